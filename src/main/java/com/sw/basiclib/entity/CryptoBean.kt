@@ -1,0 +1,9 @@
+package com.sw.basiclib.entity
+
+class CryptoBean {
+
+    /**
+     * Starts as an empty string, never null.
+     */
+    var data: String = ""
+}

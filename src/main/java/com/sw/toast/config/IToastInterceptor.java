@@ -1,0 +1,5 @@
+package com.sw.toast.config;
+
+public interface IToastInterceptor {
+    boolean intercept(CharSequence text);
+}

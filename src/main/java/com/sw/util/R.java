@@ -1,0 +1,8 @@
+package com.sw.util;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zaltenia.event;
+
+/**
+ * 金币数量变化事件
+ */
+public class CoinChangeEvent {
+}

@@ -1,0 +1,6 @@
+package com.zaltenia.event
+
+/**
+ * 详情播放
+ */
+class DramaDetailPlayEvent(val status: Int, val map: Map<String, Any>)

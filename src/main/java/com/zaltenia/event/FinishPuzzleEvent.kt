@@ -1,0 +1,6 @@
+package com.zaltenia.event
+
+/**
+ * Carries no data; subscribers react to the event type alone.
+ */
+class FinishPuzzleEvent : BaseEvent()

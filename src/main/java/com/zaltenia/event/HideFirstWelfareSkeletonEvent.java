@@ -1,0 +1,7 @@
+package com.zaltenia.event;
+
+/**
+ * 隐藏福利骨架屏
+ */
+public class HideFirstWelfareSkeletonEvent {
+}

@@ -1,0 +1,7 @@
+package com.zaltenia.event
+
+/**
+ * 重置任务
+ *
+ */
+class ResetTaskEvent : BaseEvent()

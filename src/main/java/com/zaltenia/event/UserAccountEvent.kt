@@ -1,0 +1,6 @@
+package com.zaltenia.event
+
+/**
+ * 用户指令
+ */
+class UserAccountEvent : BaseEvent()

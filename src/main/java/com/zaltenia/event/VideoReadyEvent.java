@@ -1,0 +1,7 @@
+package com.zaltenia.event;
+
+/**
+ * 视频加载完毕
+ */
+public class VideoReadyEvent extends BaseEvent {
+}

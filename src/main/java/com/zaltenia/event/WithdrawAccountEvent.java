@@ -1,0 +1,7 @@
+package com.zaltenia.event;
+
+/**
+ * 提现账户变化事件
+ */
+public class WithdrawAccountEvent extends BaseEvent {
+}

@@ -1,0 +1,6 @@
+package com.zaltenia.module.deliver
+
+/**
+ * Declares no members.
+ */
+interface DeliverInfoService

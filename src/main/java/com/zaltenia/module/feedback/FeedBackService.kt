@@ -1,0 +1,15 @@
+package com.zaltenia.module.feedback
+
+import com.zaltenia.http.bean.NoBodyResult
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+
+interface FeedBackService {
+
+    /**
+     * qq	否	string	联系方式
+     * advise	否	string	反馈内容
+     */
+    @POST("http://www.feedback-api.example/promisus/feedback/feedback")
+    suspend fun feedBack(@QueryMap map: HashMap<String, Any>): NoBodyResult
+}

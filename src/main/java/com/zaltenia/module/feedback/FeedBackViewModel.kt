@@ -1,0 +1,31 @@
+package com.zaltenia.module.feedback
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.zaltenia.base.mvvm.BaseViewModel
+import com.zaltenia.config.ConfigManager
+import com.zaltenia.http.RetrofitUtils
+import com.sw.basiclib.cache.user.SpUser
+import com.sw.basiclib.utils.AppInfoUtils
+
+class FeedBackViewModel : BaseViewModel() {
+    val feedbackResult = MutableLiveData<Boolean>()
+    fun feedback(context: Context, phone: String, content: String) {
+        launchNoResultBody({
+            val hashMap = HashMap<String, Any>()
+            hashMap["uid"] = SpUser.getUserInfo().uid!!
+            hashMap["qq"] = phone
+            hashMap["advise"] = content
+            hashMap["appId"] = ConfigManager.getInstance().getAD_ID()
+            hashMap["versionName"] = AppInfoUtils.getVersionName(context)
+            RetrofitUtils.getService(FeedBackService::class.java)
+                .feedBack(hashMap)
+        }, {
+            feedbackResult.value = false
+        }, {
+            feedbackResult.value = true
+        }, {
+
+        }, false)
+    }
+}

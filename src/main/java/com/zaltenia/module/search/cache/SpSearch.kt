@@ -1,0 +1,58 @@
+package com.zaltenia.module.search.cache
+
+import android.text.TextUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.sw.basiclib.cache.user.SpUser
+import com.sw.basiclib.utils.SPUtils
+import kotlin.jvm.JvmStatic
+
+/** Description:搜索记录缓存 */
+object SpSearch {
+    private const val SEARCH_HISTORY = "search_history"
+
+    @JvmStatic
+    fun getSearchHistoryList(): ArrayList<String> {
+        val listType = object : TypeToken<ArrayList<String>>() {}.type
+        val gson = Gson()
+        // History is stored per user, because the key ends with the current uid.
+        val listStr = SPUtils["$SEARCH_HISTORY${SpUser.getUserInfo().getUid()}", ""] as String
+        return if (TextUtils.isEmpty(listStr)) {
+            ArrayList()
+        } else gson.fromJson(listStr, listType)
+    }
+
+    /** 最多保存5条 */
+    fun saveSearchHistory(str: String?) {
+        if (TextUtils.isEmpty(str)) return
+        var searchHistoryList = getSearchHistoryList()
+        // Reversed to oldest-first so the new term is appended and then reversed back to
+        // newest-first, e.g. [c,b,a] saving b gives [b,c,a].
+        if (searchHistoryList == null) searchHistoryList =
+            ArrayList() else searchHistoryList.reverse()
+        if (searchHistoryList.size > 0) {
+            searchHistoryList.remove(str)
+        }
+        searchHistoryList.add(str!!)
+        searchHistoryList.reverse()
+        saveFiveHistory(searchHistoryList)
+        val listStr = Gson().toJson(searchHistoryList)
+        SPUtils.put("$SEARCH_HISTORY${SpUser.getUserInfo().getUid()}", listStr)
+    }
+
+    private fun saveFiveHistory(history: ArrayList<String>) {
+        val maxNum = 5
+        // Trims from the tail: 7 items removes indices 6 then 5, and size ≤ 5 removes nothing.
+        for (i in history.size - 1 downTo maxNum) {
+            history.removeAt(i)
+        }
+    }
+
+    /**
+     * 清空搜索记录
+     */
+    fun clearSearchHistory() {
+        // The getter reads this empty value back as an empty list.
+        SPUtils.put("$SEARCH_HISTORY${SpUser.getUserInfo().getUid()}", "")
+    }
+}
