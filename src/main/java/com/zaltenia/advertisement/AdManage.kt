@@ -35,7 +35,7 @@ import kotlin.jvm.JvmStatic
 
 class AdManage {
     fun init(context: Context) {
-        TopOnPlug.getInstance()?.init(context, AdConfigManager.getInstance().getTopOnAppId(), AdConfigManager.getInstance().getTopOnAppKey(), ConfigManager.getInstance().getAD_ID(), ConfigManager.getInstance().getWECHAT_APP_ID())
+        TopOnPlug.getInstance()?.init(context, AdConfigManager.getInstance().topOnAppId, AdConfigManager.getInstance().topOnAppKey, ConfigManager.getInstance().AD_ID, ConfigManager.getInstance().WECHAT_APP_ID)
     }
     fun initDiyAutoAd(context: Context,adPosId:String){
         TopOnPlug.getInstance()?.initDiyAutoAd(context, adPosId)
@@ -49,9 +49,9 @@ class AdManage {
         }
         TopOnPlug.getInstance()?.showSplashAd(
             context,
-            AdConfigManager.getInstance().getTopOnSplash(),
-            AdConfigManager.getInstance().getTopOnAppId(),
-            AdConfigManager.getInstance().getTopOnDefaultSplashConfig(),
+            AdConfigManager.getInstance().topOnSplash,
+            AdConfigManager.getInstance().topOnAppId,
+            AdConfigManager.getInstance().topOnDefaultSplashConfig,
             container,
             callBack
         )
@@ -179,8 +179,7 @@ class AdManage {
             return
         }
         // This variant has no OPEN_AD check and passes the caller's callback unwrapped, so rewards
-        // are not filtered by network or platform. When the dialog condition is false, this method
-        // shows nothing.
+        // are not filtered by network or platform.
         if (SpAdShowTimes.getRewardVideoShowTime() + 1 == AdConfig.LOCATION_COUNT
             && !AndPermission.hasPermissions(
                 context,
@@ -224,6 +223,8 @@ class AdManage {
                         }
                     })
             )
+        } else {
+            showAutoDiyRewardVideoAd(context, functionId, hideSkipToast, callBack)
         }
     }
     fun showAutoDiyRewardVideoAd(
@@ -234,8 +235,8 @@ class AdManage {
     ) {
         AdConfig.SHOW_ID = ""
         // Pick the cached reward ad with the highest eCPM
-        var maxAdPosId=AdConfigManager.getInstance().getTopOnRewardVideo()
-        var maxAdPosId_ecpm=ATRewardVideoAutoAd.checkAdStatus(AdConfigManager.getInstance().getTopOnRewardVideo()).atTopAdInfo
+        var maxAdPosId=AdConfigManager.getInstance().topOnRewardVideo
+        var maxAdPosId_ecpm=ATRewardVideoAutoAd.checkAdStatus(AdConfigManager.getInstance().topOnRewardVideo).atTopAdInfo
         if(SpInitConfig.openDiyAutoReward()){
             for (bean in SpInitConfig.getInitConfig().adList){
                 val ecpm = ATRewardVideoAutoAd.checkAdStatus(bean.posId).atTopAdInfo
@@ -246,7 +247,7 @@ class AdManage {
             }
         }
         TopOnPlug.getInstance()?.showRewardVideoAd(context,
-            maxAdPosId, AdConfigManager.getInstance().getTopOnInsert(), "", functionId, hideSkipToast, callBack)
+            maxAdPosId, AdConfigManager.getInstance().topOnInsert, "", functionId, hideSkipToast, callBack)
     }
 
     fun checkSuperCache(context: Activity, posId: String): Boolean {
@@ -272,14 +273,14 @@ class AdManage {
         }
         AdConfig.SHOW_ID = ""
         TopOnPlug.getInstance()?.showRewardVideoAd(context,
-            AdConfigManager.getInstance().getTopOnRewardVideo(),
-            AdConfigManager.getInstance().getTopOnInsert(), "", functionId, false, callBack)
+            AdConfigManager.getInstance().topOnRewardVideo,
+            AdConfigManager.getInstance().topOnInsert, "", functionId, false, callBack)
     }
 
     fun getMaxEcpm(): String {
         // This must select the same way as showAutoDiyRewardVideoAd, so the value reported matches
         // the ad that would be shown.
-        var maxAdPosId_ecpm=ATRewardVideoAutoAd.checkAdStatus(AdConfigManager.getInstance().getTopOnRewardVideo()).atTopAdInfo
+        var maxAdPosId_ecpm=ATRewardVideoAutoAd.checkAdStatus(AdConfigManager.getInstance().topOnRewardVideo).atTopAdInfo
         if(SpInitConfig.openDiyAutoReward()){
             for (bean in SpInitConfig.getInitConfig().adList){
                 val ecpm = ATRewardVideoAutoAd.checkAdStatus(bean.posId).atTopAdInfo
@@ -298,14 +299,14 @@ class AdManage {
         // The first call sets up the interstitial and then polls for it. Later calls show directly
         // once the flag is set.
         if (insertAutoInit) {
-            TopOnPlug.getInstance()?.showInsertFullAd(context, AdConfigManager.getInstance().getTopOnInsert(), "", functionId, callBack)
+            TopOnPlug.getInstance()?.showInsertFullAd(context, AdConfigManager.getInstance().topOnInsert, "", functionId, callBack)
         } else {
             initInsertAutoAd(context)
             // Poll every 100 ms until the interstitial is ready, then show it once
             Timer().schedule(object : TimerTask() {
                 override fun run() {
-                    if (TopOnHelper.autoInsertReady(AdConfigManager.getInstance().getTopOnInsert())) {
-                        TopOnPlug.getInstance()?.showInsertFullAd(context, AdConfigManager.getInstance().getTopOnInsert(), "", functionId, callBack)
+                    if (TopOnHelper.autoInsertReady(AdConfigManager.getInstance().topOnInsert)) {
+                        TopOnPlug.getInstance()?.showInsertFullAd(context, AdConfigManager.getInstance().topOnInsert, "", functionId, callBack)
                         cancel()
                     }
                 }
@@ -319,12 +320,12 @@ class AdManage {
         if (!AdConfig.OPEN_AD) {
             return
         }
-        if (TextUtils.isEmpty(AdConfigManager.getInstance().getTopOnAppId())) {
+        if (TextUtils.isEmpty(AdConfigManager.getInstance().topOnAppId)) {
             return
         }
         // The default reward position comes first, followed by every list position in order.
         // Duplicates are not removed.
-        var ss= arrayOf(AdConfigManager.getInstance().getTopOnRewardVideo())
+        var ss= arrayOf(AdConfigManager.getInstance().topOnRewardVideo)
         if(SpInitConfig.openDiyAutoReward()){
             for (bean in SpInitConfig.getInitConfig().adList){
                 ss =ss.plus(bean.posId)
@@ -337,13 +338,13 @@ class AdManage {
         if (!AdConfig.OPEN_AD) {
             return
         }
-        if (TextUtils.isEmpty(AdConfigManager.getInstance().getTopOnAppId())) {
+        if (TextUtils.isEmpty(AdConfigManager.getInstance().topOnAppId)) {
             return
         }
         TopOnPlug.getInstance()?.initInsertAutoAd(context, arrayOf(
-            AdConfigManager.getInstance().getTopOnInsert(),
-            AdConfigManager.getInstance().getTopOnRewardHalfInsert(),
-            AdConfigManager.getInstance().getTopOnRewardFullInsert()))
+            AdConfigManager.getInstance().topOnInsert,
+            AdConfigManager.getInstance().topOnRewardHalfInsert,
+            AdConfigManager.getInstance().topOnRewardFullInsert))
         // The flag is set only after a successful setup call. If the app id is empty, it returns
         // early and the flag stays false, so each showInsertAd call starts another timer.
         insertAutoInit = true
@@ -355,25 +356,27 @@ class AdManage {
             return
         }
         // Preloading is skipped when no reward position id is configured.
-        if (TextUtils.isEmpty(AdConfigManager.getInstance().getTopOnRewardVideo())) {
+        if (TextUtils.isEmpty(AdConfigManager.getInstance().topOnRewardVideo)) {
             return
         }
-        TopOnPlug.getInstance()?.initDiyAutoAd(context,AdConfigManager.getInstance().getTopOnRewardVideo())
+        TopOnPlug.getInstance()?.initDiyAutoAd(context,AdConfigManager.getInstance().topOnRewardVideo)
     }
     fun initSplashAuto(context: Activity) {
         TopOnPlug.getInstance()?.initSplashAuto(context
-            ,AdConfigManager.getInstance().getTopOnSplash(),
-            AdConfigManager.getInstance().getTopOnDefaultSplashConfig())
+            ,AdConfigManager.getInstance().topOnSplash,
+            AdConfigManager.getInstance().topOnDefaultSplashConfig)
     }
     /**
      * Unlike the other methods, this uses !! and throws if TopOnPlug has no instance.
      */
-    fun isSplashReady(context: Activity) =TopOnPlug.getInstance()!!.isSplashReady(context, AdConfigManager.getInstance().getTopOnSplash(), AdConfigManager.getInstance().getTopOnDefaultSplashConfig())
+    fun isSplashReady(context: Activity) =TopOnPlug.getInstance()!!.isSplashReady(context, AdConfigManager.getInstance().topOnSplash, AdConfigManager.getInstance().topOnDefaultSplashConfig)
     fun releaseInfoFlowAd(){
         TopOnPlug.getInstance()?.releaseInfoFlowAd()
     }
     companion object {
-        private var instance: AdManage? = null
+        @get:JvmName("instanceOrNull")
+        var instance: AdManage? = null
+            private set
         @JvmStatic
         fun getInstance(): AdManage {
             // The instance is created on the first call. The lock is taken only while it is still

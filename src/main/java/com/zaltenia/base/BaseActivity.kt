@@ -54,7 +54,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, IPrepareView {
 	}
 
 	open fun setContentViews() {
-		setContentView(layout)
+		setContentView(getLayout())
 	}
 
 	override fun initEventBus() {

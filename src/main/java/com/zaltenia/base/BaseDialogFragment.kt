@@ -31,7 +31,7 @@ abstract class BaseDialogFragment : DialogFragment(), BaseDialogView {
 		dialog?.setCancelable(setCancelable())
 		dialog?.setCanceledOnTouchOutside(setCanceledOnTouchOutside())
 		dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-		if (!canBack) {
+		if (!getCanBack()) {
 			// Consumes only the back key, so back never dismisses; other keys pass through.
 			dialog?.setOnKeyListener { dialogInterface, keyCode, keyEvent -> keyCode == KeyEvent.KEYCODE_BACK }
 		}
@@ -43,7 +43,7 @@ abstract class BaseDialogFragment : DialogFragment(), BaseDialogView {
 	}
 
 	open fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		return inflater.inflate(layout, container, false)
+		return inflater.inflate(getLayout(), container, false)
 	}
 
 	/**

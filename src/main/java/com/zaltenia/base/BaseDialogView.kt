@@ -1,11 +1,11 @@
 package com.zaltenia.base
 
 interface BaseDialogView {
-	val layout: Int
+	fun getLayout(): Int
 	/**
 	 * false makes the dialog swallow the back key.
 	 */
-	val canBack: Boolean
+	fun getCanBack(): Boolean
 	fun initView()
 	fun initListener()
 	fun initResponseListener()

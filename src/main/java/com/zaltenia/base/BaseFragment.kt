@@ -41,7 +41,7 @@ abstract class BaseFragment : Fragment(), IBaseView, IPrepareView {
     }
 
     open fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(layout, container, false)
+        return inflater.inflate(getLayout(), container, false)
     }
 
     /**

@@ -4,7 +4,7 @@ interface IPrepareView {
 	/**
 	 * 获取布局文件
 	 */
-	val layout: Int
+	fun getLayout(): Int
 
 	/**
 	 * Called on every onResume, not only the first.

@@ -27,13 +27,12 @@ object SpPermission {
      * Always false when AppStoreHelper.isAppStore() is true; otherwise true until
      * saveShowPermissionTime has run on the current date.
      */
-    val isShowPermission: Boolean
-        get() {
-            if (AppStoreHelper.isAppStore()) {
-                return false
-            }
-            return !TextUtils.equals(showPermissionTime, DateUtil.format("yyyyMMdd", Date()))
+    fun isShowPermission(): Boolean {
+        if (AppStoreHelper.isAppStore()) {
+            return false
         }
+        return !TextUtils.equals(showPermissionTime, DateUtil.format("yyyyMMdd", Date()))
+    }
 
     private const val PERMISSION_LOCATION = "PERMISSION_LOCATION"
 

@@ -3,6 +3,7 @@ package com.zaltenia.constant
 object HttpConstant {
     private const val HOST_PROMISUS = "http://www.app-server.example/promisus/"
 
+    @JvmField
     var BASE_URL = "http://www.app-server.example/miniapp/"
 
     const val BASE_EMERGENT_URL = "http://miniapp.app-server.example/miniapp/"

@@ -26,3 +26,9 @@ val Int.sp: Int
         this.toFloat(),
         Resources.getSystem().displayMetrics
     ).toInt()
+
+/**
+ * Int 转化为 dp
+ */
+@JvmName("getDpOf")
+fun Int.getDp(): Int = this.dp

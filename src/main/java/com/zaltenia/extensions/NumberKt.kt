@@ -70,3 +70,12 @@ fun Float.decFloor1(): Float {
     val form = decimalFormat.format(this).toFloat() // 转换为浮点数
     return form
 }
+
+@JvmName("decFloor2Of")
+fun decFloor2(value: Float): Float = value.decFloor2()
+
+@JvmName("decFloorOf")
+fun decFloor(value: Float): Float = value.decFloor()
+
+@JvmName("dec2StrOf")
+fun dec2Str(value: Float): String = value.dec2Str()

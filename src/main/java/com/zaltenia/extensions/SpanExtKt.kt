@@ -56,3 +56,9 @@ fun insertSpan(replaceStr: String, vararg charSequences: CharSequence): SpannedS
     }
     return SpannedString(builder)
 }
+
+@JvmName("getCharSequenceOf")
+fun String.getCharSequence(vararg charSequences: CharSequence): SpannedString = getCharSequence(this, *charSequences)
+
+@JvmName("setSpanOf")
+fun setSpan(text: CharSequence, span: Any): SpannedString = text.setSpan(span)

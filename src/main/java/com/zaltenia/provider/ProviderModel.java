@@ -37,7 +37,7 @@ public class ProviderModel {
      */
     public void getWidgetsTowerAndSprintInfo(final CommonCallBack<WidgetBean> callBack) {
         HashMap<String, Object> params = new HashMap<>();
-        MyHttpUtil.postWithToken("user_exchange/widgetsTowerAndSprintInfo", params).execute(new ClassCallBack<Result<WidgetBean>>() {
+        MyHttpUtil.postObjectWithToken("user_exchange/widgetsTowerAndSprintInfo", params).execute(new ClassCallBack<Result<WidgetBean>>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 callBack.onError();

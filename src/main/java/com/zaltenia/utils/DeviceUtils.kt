@@ -58,8 +58,8 @@ object DeviceUtils {
             val packageInfos: List<PackageInfo> = context.packageManager.getInstalledPackages(PackageManager.GET_UNINSTALLED_PACKAGES)
             for (i in packageInfos.indices) {
                 // Skips apps flagged FLAG_SYSTEM.
-                if ((packageInfos[i].applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
-                    result.add(ApplicationBean(packageInfos[i].packageName, packageInfos[i].applicationInfo.loadLabel(context.packageManager).toString()))
+                if ((packageInfos[i].applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
+                    result.add(ApplicationBean(packageInfos[i].packageName, packageInfos[i].applicationInfo!!.loadLabel(context.packageManager).toString()))
                 }
             }
         } catch (e: Exception) {

@@ -69,7 +69,7 @@ object TaskManager {
      * 0.01.
      */
     private fun getRadomCash(min:Float,max:Float): Float {
-        var cash = min + (decFloor2((Math.random() * (max - min)).toFloat()))
+        var cash = min + ((Math.random() * (max - min)).toFloat().decFloor2())
         if(cash< 0.01f){
             cash = 0.01f
         }

@@ -24,7 +24,7 @@ object VersionUtils {
                 packageInfo = if (pm == null) null else pm!!.getPackageInfo(
                     MyApplication.getAppContext().packageName, 0
                 )
-                return packageInfo!!.versionName
+                return packageInfo!!.versionName!!
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
@@ -74,7 +74,7 @@ object VersionUtils {
                 val packInfo = packageManager.getPackageInfo(
                     MyApplication.getAppContext().packageName, 0
                 )
-                val labelRes = packInfo.applicationInfo.labelRes
+                val labelRes = packInfo.applicationInfo!!.labelRes
                 return MyApplication.getAppContext().resources.getString(labelRes)
             } catch (e: Exception) {
                 e.printStackTrace()

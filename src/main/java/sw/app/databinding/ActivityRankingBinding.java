@@ -347,6 +347,6 @@ public abstract class ActivityRankingBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityRankingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRankingBinding>bind(component, view, R.layout.activity_ranking);
+    return (ActivityRankingBinding)bind(component, view, R.layout.activity_ranking);
   }
 }

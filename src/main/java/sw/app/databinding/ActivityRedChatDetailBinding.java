@@ -116,6 +116,6 @@ public abstract class ActivityRedChatDetailBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityRedChatDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRedChatDetailBinding>bind(component, view, R.layout.activity_red_chat_detail);
+    return (ActivityRedChatDetailBinding)bind(component, view, R.layout.activity_red_chat_detail);
   }
 }

@@ -98,11 +98,11 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
                 }
                 // CashListEvent is posted only when the cache was empty before this result. Later
                 // results only overwrite the cache, so listeners hear about the first load alone.
-                if (SpGoldList.itemTime == null){
-                    SpGoldList.itemTime = it
+                if (SpGoldList.getItemTime() == null){
+                    SpGoldList.setItemTime(it)
                     EventBusHelper.post(CashListEvent())
                 }else{
-                    SpGoldList.itemTime = it
+                    SpGoldList.setItemTime(it)
 
                 }
                 // Runs after the select flags change so the checked state is redrawn.
@@ -147,11 +147,11 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
                 withdraws.add(currentSelect[0])
                 if (withdraws.isNotEmpty()) {
                     val withdrawItem = withdraws[0]
-                    if (GoldHelper.goldMoney < withdrawItem.amount) {                    //现金不足
+                    if (GoldHelper.getGoldMoney() < withdrawItem.amount) {                    //现金不足
                         // BigDecimal(Double) keeps the exact binary value. For example, 0.3 minus
                         // 0.1 gives 0.19999999999999998…, which toFloat() then prints as "0.2".
                         val difference =
-                            BigDecimal(withdrawItem.amount).subtract(BigDecimal(GoldHelper.goldMoney))
+                            BigDecimal(withdrawItem.amount).subtract(BigDecimal(GoldHelper.getGoldMoney()))
                         val ssb = SpannableStringBuilder()
                         ssb.append("提现需要")
                         // The start offset is taken before appending so the red span covers only
@@ -177,43 +177,43 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
                                         // Type 1 marks the get-gold flow started from the
                                         // insufficient-balance dialog. The sufficient-balance path
                                         // sets 0.
-                                        context.setGetGoldType(1)
+                                        context.getGoldType = 1
                                         // Tasks are tried in a fixed order: -1, then 0, then 1.
                                         // The first one still below its max shows ad 1007 and
                                         // credits cash with type 9, 6 or 7 respectively. If all
                                         // three are full, the click does nothing.
                                         when {
                                             SpTask.getTaskPro(-1) < SpTask.getTaskMax(-1) -> {
-                                                AdManage.instance?.showRewardVideoAd(
+                                                AdManage.getInstance().showRewardVideoAd(
                                                     context,
                                                     1007, object :
                                                         RewardVideoAdCallBackImpls() {
                                                         override fun onReward(swRewardBean: SwRewardBean) {
-                                                            SpUser.userCpm = swRewardBean.cpm
+                                                            SpUser.setUserCpm(swRewardBean.cpm)
                                                             context.viewModel.addCash(swRewardBean,9,false,-1)
                                                         }
                                                     }
                                                 )
                                             }
                                             SpTask.getTaskPro(0) < SpTask.getTaskMax(0) -> {
-                                                AdManage.instance?.showRewardVideoAd(
+                                                AdManage.getInstance().showRewardVideoAd(
                                                     context,
                                                     1007, object :
                                                         RewardVideoAdCallBackImpls() {
                                                         override fun onReward(swRewardBean: SwRewardBean) {
-                                                            SpUser.userCpm = swRewardBean.cpm
+                                                            SpUser.setUserCpm(swRewardBean.cpm)
                                                             context.viewModel.addCash(swRewardBean,6,false,-1)
                                                         }
                                                     }
                                                 )
                                             }
                                             SpTask.getTaskPro(1) < SpTask.getTaskMax(1) -> {
-                                                AdManage.instance?.showRewardVideoAd(
+                                                AdManage.getInstance().showRewardVideoAd(
                                                     context,
                                                     1007, object :
                                                         RewardVideoAdCallBackImpls() {
                                                         override fun onReward(swRewardBean: SwRewardBean) {
-                                                            SpUser.userCpm = swRewardBean.cpm
+                                                            SpUser.setUserCpm(swRewardBean.cpm)
                                                             context.viewModel.addCash(swRewardBean,7,false,-1)
                                                         }
                                                     }
@@ -226,12 +226,12 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
                         )
                     } else {
                         // 提现次数 < 设置的距离弹出提现弹窗的次数
-                        if (SpGoldWithdraw.goldWithdraw < AdConfig.WITHDRAW_COUNT) {
+                        if (SpGoldWithdraw.getGoldWithdraw() < AdConfig.WITHDRAW_COUNT) {
                             // Until the gold withdrawal count reaches AdConfig.WITHDRAW_COUNT, the
                             // activity's own alert dialog handles the withdrawal. From then on,
                             // SuperDoublingHelper chooses between the super flow and a plain
                             // withdrawal.
-                            context.setGetGoldType(0)
+                            context.getGoldType = 0
                             context.showGoldWithdrawAlertDialog()
                         } else {
                             SuperDoublingHelper.checkWithDraw(
@@ -265,13 +265,13 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
                                     }
 
                                     override fun openWithdraw() {
-                                        if (SpVideoConfig.videoConfig.withdrawShowReward == 1) {
+                                        if (SpVideoConfig.getVideoConfig().withdrawShowReward == 1) {
                                             // Set only in onReward so the close callback can tell
                                             // a finished ad from one closed early. withdraw runs
                                             // only from onReward, so closing early never
                                             // withdraws.
                                             var adIsReward = false
-                                            AdManage.instance?.showRewardVideoAd(
+                                            AdManage.getInstance().showRewardVideoAd(
                                                 context,
                                                 1039,
                                                 object : RewardVideoAdCallBackImpls() {
@@ -331,36 +331,36 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
             R.id.rl_get_gold -> {
                 when {
                     SpTask.getTaskPro(-1) < SpTask.getTaskMax(-1) -> {
-                        AdManage.instance?.showRewardVideoAd(
+                        AdManage.getInstance().showRewardVideoAd(
                             context,
                             1008, object :
                                 RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                    SpUser.userCpm = swRewardBean.cpm
+                                    SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean,9,false,-1)
                                 }
                             }
                         )
                     }
                     SpTask.getTaskPro(0) < SpTask.getTaskMax(0) -> {
-                        AdManage.instance?.showRewardVideoAd(
+                        AdManage.getInstance().showRewardVideoAd(
                             context,
                             1008, object :
                                 RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                    SpUser.userCpm = swRewardBean.cpm
+                                    SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean,6,false,-1)
                                 }
                             }
                         )
                     }
                     SpTask.getTaskPro(1) < SpTask.getTaskMax(1) -> {
-                        AdManage.instance?.showRewardVideoAd(
+                        AdManage.getInstance().showRewardVideoAd(
                             context,
                             1008, object :
                                 RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                    SpUser.userCpm = swRewardBean.cpm
+                                    SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean,7,false,-1)
                                 }
                             }
@@ -391,11 +391,11 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
                         "500", "800", "1000", "2000" -> {
                             // If the tier exceeds the balance, the shortfall is shown. For
                             // example, "500" with a balance of 120.5 gives 379.5 before decFloor2.
-                            if (currentSelect[0].money?.toFloat()!! > SpUser.balance) {
+                            if (currentSelect[0].money?.toFloat()!! > SpUser.getBalance()) {
                                 val ss = getCharSequence(
                                     "提现需要%s元,您的余额不足，\n还差%s元,继续加油吧~",
                                     setSpan(currentSelect[0].money.toString(), ForegroundColorSpan(context.resources.getColor(R.color.red_f84900))),
-                                    setSpan(decFloor2((currentSelect[0].money?.toFloat()!! - SpUser.balance)).toString(), ForegroundColorSpan(context.resources.getColor(R.color.red_f84900)))
+                                    setSpan(decFloor2((currentSelect[0].money?.toFloat()!! - SpUser.getBalance())).toString(), ForegroundColorSpan(context.resources.getColor(R.color.red_f84900)))
                                 )
                                 DialogHelper.show(context, RedPacketWithDrawTipDialog(ss).setListener(object :RedPacketWithDrawTipDialog.Listener{
                                     override fun confirm() {
@@ -415,7 +415,7 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
                             when (currentSelect[0].state) {
                                 1 -> {
                                     //判断是否弹过窗
-                                    if(SpRedWithdraw.redWithdraw< AdConfig.WITHDRAW_COUNT){
+                                    if(SpRedWithdraw.getRedWithdraw()< AdConfig.WITHDRAW_COUNT){
                                         context.showRedWithdrawAlertDialog()
                                     }else{
                                         DialogHelper.show(context,
@@ -424,7 +424,7 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
                                                 override fun onFail() {
                                                     DialogHelper.show(context, DeviceUnusualDialog().setListener(object : DeviceUnusualDialog.Listener {
                                                         override fun onContactServer() {
-                                                            CustomerServerHelper(context).startServer(SpUser.userInfo.name!!, SpUser.userInfo.userId.toString())
+                                                            CustomerServerHelper(context).startServer(SpUser.getUserInfo().name!!, SpUser.getUserInfo().userId.toString())
                                                         }
                                                     }))
                                                 }
@@ -543,7 +543,7 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
                     // the user's name and id.
                     DialogHelper.show(context, DeviceUnusualDialog().setListener(object : DeviceUnusualDialog.Listener {
                         override fun onContactServer() {
-                            CustomerServerHelper(context).startServer(SpUser.userInfo.name!!, SpUser.userInfo.userId.toString())
+                            CustomerServerHelper(context).startServer(SpUser.getUserInfo().name!!, SpUser.getUserInfo().userId.toString())
                         }
                     }))
                 }

@@ -33,6 +33,7 @@ import com.sw.basiclib.utils.ChannelHelper
 import com.sw.basiclib.utils.SwRsaUtil
 import com.sw.toast.ToastUtil
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 class WithdrawViewModel : BaseViewModel() {
     /**
@@ -44,7 +45,7 @@ class WithdrawViewModel : BaseViewModel() {
 
     fun getWithdrawRecord() {
         launchOnlyResultBody(
-            request = {
+            block = {
                 RetrofitUtils.getService(WithdrawService::class.java)
                     .getWithdrawRecord(SpUser.getToken())
             },
@@ -65,7 +66,7 @@ class WithdrawViewModel : BaseViewModel() {
 
     fun withdraw(amount: Double, type: Int) {
         launchOnlyResultBody(
-            request = {
+            block = {
                 val maps = hashMapOf<String, Any>()
                 maps["amount"] = amount
                 maps["type"] = type
@@ -99,7 +100,7 @@ class WithdrawViewModel : BaseViewModel() {
 
     fun getWithdrawalList() {
         launchOnlyResultBody(
-            request = {
+            block = {
                 RetrofitUtils.getService(WithdrawService::class.java)
                     .getWithdrawalList(SpUser.getToken())
             },
@@ -125,7 +126,7 @@ class WithdrawViewModel : BaseViewModel() {
      */
     fun getGoldWithdrawalList() {
         launchOnlyResultBody(
-            request = {
+            block = {
                 RetrofitUtils.getService(CashService::class.java)
                     .getGoldWithdrawalList(SpUser.getToken())
             },
@@ -148,7 +149,7 @@ class WithdrawViewModel : BaseViewModel() {
         launchOnlyResultBody(
             {
                 val map = hashMapOf<String, Any>()
-                map["appId"] = ConfigManager.instance.aD_ID
+                map["appId"] = ConfigManager.getInstance().AD_ID
                 map["uid"] = entity.id
                 map["name"] = entity.name
                 map["imgUrl"] = entity.iconUrl
@@ -179,7 +180,7 @@ class WithdrawViewModel : BaseViewModel() {
             }, {
                 // The server response's appId is replaced by the locally configured one before the
                 // user info is saved.
-                it.appId = ConfigManager.instance.aD_ID
+                it.appId = ConfigManager.getInstance().AD_ID
                 SpUser.saveUserInfo(it)
                 // Keeps the doubled-reward counter at the position within a cycle of 5 videos; for
                 // example, a videoCount of 12 stores 2.
@@ -203,7 +204,7 @@ class WithdrawViewModel : BaseViewModel() {
         launchNoResultBody(
             {
                 val map = hashMapOf<String, Any>()
-                map["appId"] = ConfigManager.instance.aD_ID
+                map["appId"] = ConfigManager.getInstance().AD_ID
                 map["uid"] = entity.id
                 map["name"] = entity.name
                 map["imgUrl"] = entity.iconUrl
@@ -253,7 +254,7 @@ class WithdrawViewModel : BaseViewModel() {
     val getDailyRedInfoErrorResult = MutableLiveData<String?>()
     fun getDailyRedInfo() {
         launchOnlyResultBody(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 CommonUtil.getRiskControlCode(map)
                 RetrofitUtils.getService(WithdrawService::class.java)
@@ -279,7 +280,7 @@ class WithdrawViewModel : BaseViewModel() {
      */
     fun getWithdrawRecord(type: Int) {
         launchOnlyResultBody(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["type"] = type
                 RetrofitUtils.getService(WithdrawService::class.java)
@@ -304,7 +305,7 @@ class WithdrawViewModel : BaseViewModel() {
 
     fun goldExchange(amount: Float) {
         launchOnlyResultBody(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["amount"] = amount
                 CommonUtil.getRiskControlCode(map)
@@ -332,7 +333,7 @@ class WithdrawViewModel : BaseViewModel() {
      */
     fun getValidLoginDay(cashCount: Int) {
         launchOnlyResultBody(
-            request = {
+            block = {
                 val maps = hashMapOf<String, Any>()
                 maps["count"] = cashCount
                 val map = hashMapOf<String, Any>()
@@ -364,7 +365,7 @@ class WithdrawViewModel : BaseViewModel() {
         // addCashResult. The reason string is passed to the cancellation.
         job?.cancel("刷太快了")
         job = launchOnlyResultBody(
-            request = {
+            block = {
                 val maps = hashMapOf<String, Any>()
                 CommonUtil.getAdInfoMap(maps, swRewardBean)
                 maps["type"] = type

@@ -16,14 +16,14 @@ class FeedBackViewModel : BaseViewModel() {
             hashMap["uid"] = SpUser.getUserInfo().uid!!
             hashMap["qq"] = phone
             hashMap["advise"] = content
-            hashMap["appId"] = ConfigManager.getInstance().getAD_ID()
+            hashMap["appId"] = ConfigManager.getInstance().AD_ID
             hashMap["versionName"] = AppInfoUtils.getVersionName(context)
             RetrofitUtils.getService(FeedBackService::class.java)
                 .feedBack(hashMap)
         }, {
-            feedbackResult.value = false
-        }, {
             feedbackResult.value = true
+        }, {
+            feedbackResult.value = false
         }, {
 
         }, false)

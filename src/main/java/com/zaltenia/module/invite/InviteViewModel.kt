@@ -63,7 +63,7 @@ class InviteViewModel : BaseViewModel() {
     fun receiveInvitedCash(id: Int) {
         // The id is sent under the "id" key of the request map.
         launchOnlyResultBody({
-            val params: HashMap<String, Any> = hashMapOf()
+            val params: HashMap<String, Any?> = hashMapOf()
             params["id"] = id
             RetrofitUtils.getService(InviteService::class.java).receiveInvitedCash(SpUser.getToken(), params)
         },

@@ -129,7 +129,7 @@ class LoginViewModel : BaseViewModel() {
         }, error = {
             isLogin.value = false
             ToastUtil.showAtCenter(it.errMsg)
-        }, complete = {}, showLoading = false)
+        }, complete = {}, isShowDialog = false)
 
     }
 }

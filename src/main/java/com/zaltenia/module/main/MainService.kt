@@ -39,7 +39,7 @@ interface MainService {
     suspend fun getAdConfig(@Body map: HashMap<String, String>) : CryptoBean
 
     @GET("app/getWaterfallFlowGroup")
-    suspend fun getWaterfallFlowGroup(@QueryMap map: HashMap<String, Any>) : Result<WaterfallFlowGroupWrapperBean>
+    suspend fun getWaterfallFlowGroup(@QueryMap map: HashMap<String, Any?>) : Result<WaterfallFlowGroupWrapperBean>
 
     @GET("videoNew/getWaterflow")
     suspend fun getWaterflow(@Header("token") token: String) : Result<WatertflowBean>

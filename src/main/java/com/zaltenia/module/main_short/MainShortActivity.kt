@@ -80,7 +80,7 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
 
         // The invite code is only sent while the user is not yet marked invited, and only if it
         // parses as an Int.
-        if (!SpUser.userInfo.invited) {
+        if (!SpUser.getUserInfo().invited) {
             val invide = InviteSchemeHelper.getInviteCode()
             if (!invide.isNullOrEmpty() && invide.toIntOrNull() != null) {
                 viewModel.getShareCodeInfo(invide);
@@ -95,7 +95,7 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
     override fun initData() {
 
         //初始化sdk
-        MyApplication.initAdSdk(MyApplication.getInstance())
+        MyApplication.initAdSdk(MyApplication.getAppContext())
 
         //关闭悬浮窗提醒
         SpPopWindow.setPopRed(false)
@@ -127,7 +127,7 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
                     startActivity(LoginActivity::class.java)
                     return
                 }
-                AdManage.instance?.showRewardVideoAd(
+                AdManage.getInstance()?.showRewardVideoAd(
                     this,
                     1002,
                     object : RewardVideoAdCallBackImpls() {
@@ -174,7 +174,7 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
         }
 
         if (SpUser.checkLogin()) {
-            AdManage.instance?.initRewardAutoAd(this)
+            AdManage.getInstance()?.initRewardAutoAd(this)
         }
 
         // OPEN_MONEY decides which tab set is built; OpenWhiteEvent can later replace it with the
@@ -301,7 +301,7 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
                                 val pkgName = if (TextUtils.isEmpty(pkg)) bean.pkg else pkg
                                 // The task is added only when Gather.reverse returns true. If it
                                 // returns false, the next task is tried.
-                                if (Gather.reverse(AdConfigManager.getInstance().getTopOnRewardVideo(), pkgName)) {
+                                if (Gather.reverse(AdConfigManager.getInstance().topOnRewardVideo, pkgName)) {
                                     GodSubsidyHelper.addNewTask(
                                         this@MainShortActivity,
                                         appName,
@@ -329,7 +329,7 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
                     if (isInsertVisible) {
                         return
                     }
-                    AdManage.instance?.showInsertAd(
+                    AdManage.getInstance()?.showInsertAd(
                         this@MainShortActivity,
                         2001,
                         object : RewardVideoAdCallBackImpls() {
@@ -461,7 +461,7 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
                 }
             }
         } else {
-            AdManage.instance?.initRewardAutoAd(this)
+            AdManage.getInstance()?.initRewardAutoAd(this)
             binding.tvLogin.visibility = View.GONE
 
             if (binding.mainViewPager.adapter != null) {
@@ -480,10 +480,11 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
      */
     override fun onBackPressed() {
         DialogHelper.show(this, ExitDialog().setListener(object : ExitDialog.Listener {
-            override fun onCancel() {
+            override fun onConfirm() {
             }
 
-            override fun onExitClick() {
+            override fun onExit() {
+                finish()
             }
         }))
     }

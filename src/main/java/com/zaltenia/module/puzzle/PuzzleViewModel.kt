@@ -13,7 +13,7 @@ class PuzzleViewModel : BaseViewModel() {
     fun getOutTimePieceCount(pid: Int) {
         launchOnlyResultBody(
             {
-                val map: MutableMap<String, Any> = HashMap()
+                val map = HashMap<String, Any>()
                 // The request body carries only "pid"; the token goes separately with each call,
                 // read fresh from SpUser.
                 map["pid"] = pid
@@ -30,7 +30,7 @@ class PuzzleViewModel : BaseViewModel() {
                 // handle a null value as well as a bean.
                 outTimePieceResult.value = null
             },
-            while1 = {
+            complete = {
                 
             },
             false
@@ -43,7 +43,7 @@ class PuzzleViewModel : BaseViewModel() {
     fun getPieceCount(pid: Int) {
         launchOnlyResultBody(
             {
-                val map: MutableMap<String, Any> = HashMap()
+                val map = HashMap<String, Any>()
                 map["pid"] = pid
                 RetrofitUtils.getService(PuzzleService::class.java)
                     .getPiece(SpUser.getToken(), map)
@@ -55,7 +55,7 @@ class PuzzleViewModel : BaseViewModel() {
             {
                 pieceCountResult.value = null
             },
-            while1 = {
+            complete = {
 
             },
             false
@@ -71,7 +71,7 @@ class PuzzleViewModel : BaseViewModel() {
     fun getLastQueueInfo(pid: Int) {
         launchOnlyResultBody(
             {
-                val map: MutableMap<String, Any> = HashMap()
+                val map = HashMap<String, Any>()
                 map["pid"] = pid
                 RetrofitUtils.getService(PuzzleService::class.java)
                     .getLastQueueInfo(SpUser.getToken(), map)
@@ -83,7 +83,7 @@ class PuzzleViewModel : BaseViewModel() {
             {
                 lastQueueInfoResult.value = null
             },
-            while1 = {
+            complete = {
 
             },
             false

@@ -3,7 +3,7 @@ package com.zaltenia.module.red_chat
 import android.content.Context
 import com.zaltenia.data.RedChatInfoDatabase
 
-internal suspend fun getAllRedChatInfo(page:Int,pageSize:Int,activity: Context,context: RedChatViewModel) = run {
+internal suspend fun getAllRedChatInfoBody(page:Int,pageSize:Int,activity: Context,context: RedChatViewModel) = run {
     try {
         // Converts the 1-based page to a row offset: page 3, pageSize 20 skips 40 rows.
         val pageNum=(page-1)*pageSize

@@ -4,7 +4,7 @@ import android.content.Context
 import com.zaltenia.data.RedChatInfoDatabase
 import com.zaltenia.data.bean.RedChatInfoBean
 
-suspend fun updateRedChatInfo(
+suspend fun updateRedChatInfoBody(
     context: Context,
     chatInfo: RedChatInfoBean
 ) {

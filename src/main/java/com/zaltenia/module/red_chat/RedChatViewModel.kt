@@ -179,7 +179,7 @@ class RedChatViewModel : BaseViewModel() {
         // Success handling is passed to addCashSendPacketSuccess. On error, the failed Pair is
         // posted before the centered toast is shown.
         launchOnlyResultBody(block = { RedChatRequest(RetrofitHelper.getApiService()).addCashSendPacket(type, swRewardBean) }, success = {
-           addCashSendPacketSuccess(it, type, swRewardBean, this@RedChatViewModel, redChatInfoBean)
+           AddCashSendPacketSuccess(type, swRewardBean, this@RedChatViewModel, redChatInfoBean)(it)
         }, error = {
             addCashSendPacketResult.value = Pair(null,redChatInfoBean)
             ToastUtil.showAtCenter(it.errMsg)
@@ -190,7 +190,7 @@ class RedChatViewModel : BaseViewModel() {
     fun addCashGetPacket(swRewardBean: SwRewardBean, type: Int) {
         // On error, null is posted before the centered toast is shown.
         launchOnlyResultBody(block = { RedChatRequest(RetrofitHelper.getApiService()).addCashGetPacket(type, swRewardBean) }, success = {
-            addCashGetPacketSuccess(it, type, swRewardBean, this@RedChatViewModel)
+            AddCashGetPacketSuccess(type, swRewardBean, this@RedChatViewModel)(it)
         }, error = {
             addCashGetPacketResult.value = null
             ToastUtil.showAtCenter(it.errMsg)

@@ -80,7 +80,7 @@ class SearchProductItemChildClickListener(val context: SearchActivity,val pagerP
                             AdManage.getInstance()?.showRewardVideoAd(context, 1029, object : RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
                                     SpUser.setUserCpm(swRewardBean.cpm)
-                                    context.getViewModel().addDiamond(productBean.getPid(), swRewardBean)
+                                    context.viewModel.addDiamond(productBean.getPid(), swRewardBean)
                                 }
                             })
                         }

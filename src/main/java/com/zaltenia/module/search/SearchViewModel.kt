@@ -29,11 +29,11 @@ class SearchViewModel : BaseViewModel() {
             // Only success updates hotWordsResult; on error the last hot words stay and a message
             // is toasted.
             hotWordsResult.value = it
-        }, onError = {
+        }, error = {
             ToastUtil.showAtCenter(it.errMsg)
-        }, onComplete = {
+        }, complete = {
 
-        }, withLoading = false)
+        }, isShowDialog = false)
     }
 
     fun search(keyword: String) {
@@ -46,10 +46,10 @@ class SearchViewModel : BaseViewModel() {
             // A failed search posts null instead of keeping the previous list, so observers must
             // handle a null result.
             searchResult.value = it
-        }, onError = {
+        }, error = {
             searchResult.value = null
-        }, onComplete = {
-        }, withLoading = false)
+        }, complete = {
+        }, isShowDialog = false)
     }
 
     /**
@@ -70,11 +70,11 @@ class SearchViewModel : BaseViewModel() {
             // see the new total.
             SpUser.setScore(it.integral)
             addDiamondResult.value = it
-        }, onError = {
+        }, error = {
             ToastUtil.show(it.errMsg)
             addDiamondResult.value = null
-        }, onComplete = {
+        }, complete = {
 
-        }, withLoading = false)
+        }, isShowDialog = false)
     }
 }

@@ -26,8 +26,8 @@ class SearchWelfareViewModel : BaseViewModel() {
 
     fun getHotWords() {
         launchOnlyResultBody({
-            val map = HashMap<String, Any?>()
-            map["appId"] = ConfigManager.getInstance().getPLATFORM_ID()
+            val map = HashMap<String, Any>()
+            map["appId"] = ConfigManager.getInstance().PLATFORM_ID
             RetrofitUtils.getService(SearchWelfareService::class.java).getHotWords(SpUser.getToken(), map)
         }, {
             hotWordsResult.value = it
@@ -42,7 +42,7 @@ class SearchWelfareViewModel : BaseViewModel() {
         launchOnlyData({
             var map = HashMap<String, Any>()
             map.put("keyword", keyword)
-            map.put("appId", ConfigManager.getInstance().getPLATFORM_ID())
+            map.put("appId", ConfigManager.getInstance().PLATFORM_ID)
             RetrofitUtils.getService(SearchWelfareService::class.java).search(map)
         }, {
             searchResult.value = it
@@ -59,7 +59,7 @@ class SearchWelfareViewModel : BaseViewModel() {
         // All map entries must be in place before encryption, since only the encrypted form is
         // sent.
         launchOnlyResultBody({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["pid"] = pid
             CommonUtil.getAdInfoMap(map,swRewardBean)
             RetrofitUtils.getService(ProductService::class.java).addDiamond(SpUser.getToken(),

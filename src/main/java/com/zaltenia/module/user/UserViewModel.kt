@@ -23,7 +23,7 @@ class UserViewModel : BaseViewModel() {
     fun login(context: Context, entity: ThreePlatformUserInfoEntity) {
         launchOnlyResultBody({
             val map = HashMap<String, Any>()
-            map["appId"] = ConfigManager.getInstance().getAD_ID()
+            map["appId"] = ConfigManager.getInstance().AD_ID
             map["uid"] = entity.id
             map["name"] = entity.name
             map["imgUrl"] = entity.iconUrl
@@ -45,7 +45,7 @@ class UserViewModel : BaseViewModel() {
             CommonUtil.getRiskControlCode(map)
             RetrofitUtils.getService(SplashService::class.java).login(SwRsaUtil.encrypt(map))
         }, {
-            it.appId = ConfigManager.getInstance().getAD_ID()
+            it.appId = ConfigManager.getInstance().AD_ID
             SpUser.saveUserInfo(it)
             // Only the remainder is stored, for example a videoCount of 12 stores 2.
             SpUser.setDoubleRewardCount(it.videoCount % 5)

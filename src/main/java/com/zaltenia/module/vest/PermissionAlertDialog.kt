@@ -11,9 +11,9 @@ import com.zaltenia.widget.OnFastClickListener
 import sw.app.R
 
 /**
- * Prompt with confirm and cancel buttons whose body text is content.
+ * Prompt with confirm and cancel buttons whose body text is dialogStr.
  */
-class PermissionAlertDialog(var content: String): BaseDialogFragment() {
+class PermissionAlertDialog(var dialogStr: String): BaseDialogFragment() {
     private var tvConfirm: TextView? = null
     private var tvCancel: TextView? = null
     private var tvTip: TextView? = null
@@ -24,9 +24,9 @@ class PermissionAlertDialog(var content: String): BaseDialogFragment() {
         tvConfirm = view?.findViewById(R.id.tv_confirm)
         tvCancel = view?.findViewById(R.id.tv_cancel)
         tvTip = view?.findViewById(R.id.tv_tip)
-        // content is parsed as HTML, so tags and entities render and plain line breaks collapse;
+        // dialogStr is parsed as HTML, so tags and entities render and plain line breaks collapse;
         // use <br> for new lines.
-        tvTip?.text = Html.fromHtml(content)
+        tvTip?.text = Html.fromHtml(dialogStr)
 
     }
 

@@ -39,7 +39,7 @@ class EpisodeFragment : BaseMvvmFragment<FragmentEpisodeBinding, BaseViewModel>(
     }
 
     override fun initView() {
-        binding.rvEpisode.layoutManager = GridLayoutManager(getActContext(), 6)
+        binding.rvEpisode.layoutManager = GridLayoutManager(requireContext(), 6)
         binding.rvEpisode.adapter = episodeAdapter
         episodeAdapter.setIndex(index)
         // The range is inclusive at both ends. For example, start 1 and end 30 give 30 cells

@@ -47,7 +47,7 @@ class ShareDialog (private var mShareBitmap: Bitmap): BaseDialogFragment() {
         mTvClose = view?.findViewById(R.id.tv_close)
 
         // When no WeChat app id is configured, the WeChat option is hidden.
-        if (TextUtils.isEmpty(ConfigManager.getInstance().getWECHAT_APP_ID())){
+        if (TextUtils.isEmpty(ConfigManager.getInstance().WECHAT_APP_ID)){
             mClWechat?.visibility = View.GONE
         }
 

@@ -14,6 +14,6 @@ interface RewardVideoAdCallBack : BaseAdCallBack {
      */
     fun onRewardedAdClosed();
 
-    fun onReward(swRewardBean: SwRewardBean?);
+    fun onReward(swRewardBean: SwRewardBean);
 
 }

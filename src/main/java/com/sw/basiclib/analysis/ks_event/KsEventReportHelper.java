@@ -45,10 +45,12 @@ public class KsEventReportHelper {
         if (TextUtils.isEmpty(channel) || !channel.contains("kuaishou")) {
             return;
         }
-        // Only events saved under their bare type are skipped here. OPEN_APP is saved with a
-        // yyyyMMdd suffix, and ACTIVE and WATCH_AD are never saved, so those are sent on every
-        // call.
-        if (SpKsEventReport.isReport(String.valueOf(ksEventEnum.eventType()))) {
+        // OPEN_APP is saved with a yyyyMMdd suffix, so it is sent once a day. ACTIVE and WATCH_AD
+        // are never saved, so those are sent on every call.
+        String reportKey = ksEventEnum == KsEventEnum.OPEN_APP
+                ? ksEventEnum.eventType() + DateUtil.format("yyyyMMdd", new Date())
+                : String.valueOf(ksEventEnum.eventType());
+        if (SpKsEventReport.isReport(reportKey)) {
             return;
         }
         Map<String, Object> map = new HashMap<>();

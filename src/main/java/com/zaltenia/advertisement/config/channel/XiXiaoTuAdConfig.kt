@@ -8,7 +8,7 @@ class XiXiaoTuAdConfig : AdConfig() {
      * Nullable type, though this channel always sets it. TopOn properties are not overridden and
      * come from AdConfig.
      */
-    override val groMoreDefaultCsjSplash: String? = "887552539"
+    override val groMoreDefaultCsjSplash: String = "887552539"
     override val groMoreAppId: String = "YOUR_GROMORE_APP_ID"
     override val groMoreSplash: String = "887545781"
     override val groMoreRewardVideo: String = "946568120"

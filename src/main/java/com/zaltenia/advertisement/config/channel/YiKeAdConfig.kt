@@ -8,7 +8,7 @@ import com.sw.basiclib.advertisement.config.AdConfig
  */
 class YiKeAdConfig : AdConfig() {
 
-    override val groMoreDefaultCsjSplash: String? = ""
+    override val groMoreDefaultCsjSplash: String = ""
     override val groMoreAppId: String = "YOUR_GROMORE_APP_ID"
     override val groMoreSplash: String = ""
     override val groMoreRewardVideo: String = ""

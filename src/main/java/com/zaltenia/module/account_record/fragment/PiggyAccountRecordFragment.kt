@@ -73,7 +73,7 @@ class PiggyAccountRecordFragment : BaseMvvmFragment<FragmentAccountRecordBinding
                     val customerServerHelper =
                         CustomerServerHelper(requireContext())
                     // Throws if the cached user has no name.
-                    customerServerHelper.startServer(SpUser.userInfo.name!!, SpUser.userInfo.userId.toString())
+                    customerServerHelper.startServer(SpUser.getUserInfo().name!!, SpUser.getUserInfo().userId.toString())
                 }
             }
         }

@@ -59,7 +59,7 @@ class AddAddressClickListenerHelp(var activity: AddAddressActivity, var binding:
                         it.telephone = binding.etAddAddressPhone.text.toString()
                         it.address = binding.tvAddAddressArea.text.toString()
                         it.addressDetail = binding.etAddAddressDetail.text.toString()
-                        it.default = binding.cbDefaultAddress.isChecked
+                        it.isDefault = binding.cbDefaultAddress.isChecked
                         it.type = 1
                         activity.viewModel.addAddress(it)
                     }

@@ -37,7 +37,7 @@ class AddressViewModel : BaseViewModel() {
     fun addAddress(bean : UserAddressBean.UserAddress){
         launchNoResultBody(
             {
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any>()
                 map["name"] = bean.name.toString()
                 map["id"] = bean.id.toString()
                 map["telephone"] = bean.telephone.toString()

@@ -25,8 +25,7 @@ class EditAddressActivity : BaseMvvmActivity<ActivityEditAddressBinding, Address
     var userAddress: UserAddressBean.UserAddress? = null
     private var id = 0
 
-    override val layout: Int
-        get() = R.layout.activity_edit_address
+    override fun getLayout(): Int = R.layout.activity_edit_address
 
     override fun initIntentData() {
         id = intent.getIntExtra(ADDRESS_ID,0)

@@ -16,7 +16,7 @@ import retrofit2.http.Path
 interface MyAddressService {
     //查询地址
     @GET("app/user-address/getUserAddress/{token}")
-    suspend fun getUserAddress(@Path("token") token: String): CommonResult<AddressListBean?>
+    suspend fun getUserAddress(@Path("token") token: String): CommonResult<AddressListBean>
 
     //保存收货地址
     @POST("app/user-address/saveAddress")
@@ -24,11 +24,11 @@ interface MyAddressService {
 
     //查看编辑收货地址
     @POST("app/user-address/getUserAddressById/{id}")
-    suspend fun editAddress(@Path("id") id: String): CommonResult<UserAddressBean?>
+    suspend fun editAddress(@Path("id") id: String): CommonResult<UserAddressBean>
 
     //获取默认收货地址
     @POST("app/user-address/getUserDefaultAddress")
-    suspend fun getDefaultAddress(@Header("token") token: String): CommonResult<UserAddressBean?>
+    suspend fun getDefaultAddress(@Header("token") token: String): CommonResult<UserAddressBean>
 
     //删除某个收货地址
     @POST("app/user-address/deleteUserAddressById/{id}")

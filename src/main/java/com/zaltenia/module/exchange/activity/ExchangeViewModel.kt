@@ -27,7 +27,7 @@ class ExchangeViewModel : BaseViewModel() {
         // and order goes as "num". On success the returned integral replaces the cached score
         // before observers see the result.
         launchOnlyResultBody(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["pid"] = pid.toString()
                 map["type"] = mType.toString()
@@ -49,7 +49,7 @@ class ExchangeViewModel : BaseViewModel() {
             error = { it: ResponseThrowable ->
                 ToastUtil.showAtCenter(it.errMsg)
                 exchangeResult.value = null
-            }, complete = {}, isShowWaitDialog = true,
+            }, complete = {}, isShowDialog = true,
         )
     }
 
@@ -58,7 +58,7 @@ class ExchangeViewModel : BaseViewModel() {
      */
     fun getEntityOrderData(id: String) {
         launchOnlyResultBody(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["id"] = id
                 RetrofitUtils.getService(ExchangeService::class.java)
@@ -72,7 +72,7 @@ class ExchangeViewModel : BaseViewModel() {
             },
             error = {
                 getEntityOrderDataResult.value = null
-            }, complete = {}, isShowWaitDialog = true,
+            }, complete = {}, isShowDialog = true,
         )
     }
 
@@ -81,7 +81,7 @@ class ExchangeViewModel : BaseViewModel() {
      */
     fun updateExchangeEntity(id: String, remarks: String,addressId: Int) {
         launchNoResultBody(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["id"] = id
                 map["remarks"] = remarks
@@ -97,7 +97,7 @@ class ExchangeViewModel : BaseViewModel() {
             },
             error = {
                 updateExchangeResult.value = false
-            }, complete = {}, isShowWaitDialog = true,
+            }, complete = {}, isShowDialog = true,
         )
     }
 
@@ -107,7 +107,7 @@ class ExchangeViewModel : BaseViewModel() {
      */
     fun getProductSize(pid: Int) {
         launchOnlyResultBody(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["pid"] = pid
                 RetrofitUtils.getService(ProductService::class.java)
@@ -123,7 +123,7 @@ class ExchangeViewModel : BaseViewModel() {
                 getProductSizeResult.value = null
             },
             complete = {},
-            isShowWaitDialog = false,
+            isShowDialog = false,
         )
     }
 }

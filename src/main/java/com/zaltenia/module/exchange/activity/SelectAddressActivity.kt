@@ -88,8 +88,7 @@ class SelectAddressActivity : BaseMvvmActivity<ActivitySelectAddressBinding, Add
      * The list reloads on every return to this screen, so addresses added or edited in the other
      * screens show up.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun initResume() {
         viewModel.getUserAddress()
     }
 }

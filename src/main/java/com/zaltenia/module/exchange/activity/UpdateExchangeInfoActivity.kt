@@ -79,12 +79,11 @@ class UpdateExchangeInfoActivity :
                 startActivity(SelectAddressActivity::class.java)
             }
         })
-        // The update is sent only from onReward. Closing the ad without a reward, or a null
-        // AdManage.instance, sends nothing.
+        // The update is sent only from onReward. Closing the ad without a reward sends nothing.
         binding.rlConfirm.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 if (checkDetail()) {
-                    AdManage.instance?.showRewardVideoAd(
+                    AdManage.getInstance().showRewardVideoAd(
                         this@UpdateExchangeInfoActivity,
                         1001,
                         object : RewardVideoAdCallBackImpls() {

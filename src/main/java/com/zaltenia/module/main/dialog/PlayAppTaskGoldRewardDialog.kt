@@ -235,6 +235,6 @@ class PlayAppTaskGoldRewardDialog(val getGold: Int) : BaseDialogFragment() {
             flAd?.removeAllViews()
             flAd = null
         }
-        AdManage.instance?.releaseInfoFlowAd()
+        AdManage.getInstance()?.releaseInfoFlowAd()
     }
 }

@@ -32,7 +32,7 @@ class ProductViewModel : BaseViewModel() {
         }, {
             // The cast needs it.list to be an ArrayList at runtime; any other List type throws
             // ClassCastException.
-            productListResult.value = it.list as ArrayList<ProductBean>
+            productListResult.value = it.getList() as ArrayList<ProductBean>
         }, {
             // Failure posts null, so observers must treat null as a failed load.
             productListResult.value = null

@@ -10,12 +10,12 @@ import com.zaltenia.module.main.welfare.WelfareFragment
 
 class MainAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
-    // Keys are tab positions; position 2 has no fragment
+    // Keys are tab positions 0 to 3
     private val tabFragmentsCreators: Map<Int, () -> BaseFragment> = mapOf(
         0 to { VideoTopFragment() },
         1 to { WelfareFragment() },
-        3 to { TaskFragment() },
-        4 to { CashFragment() }
+        2 to { TaskFragment() },
+        3 to { CashFragment() }
     )
 
     override fun createFragment(position: Int): BaseFragment {
@@ -24,8 +24,5 @@ class MainAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
         return tabFragmentsCreators[position]?.invoke() ?: throw IndexOutOfBoundsException()
     }
 
-    /**
-     * Counts entries, not the highest key: four creators give four pages.
-     */
     override fun getItemCount() = tabFragmentsCreators.size
 }

@@ -54,8 +54,8 @@ class MainTabHelper(private val activity: MainActivity){
         return when (position) {
             0 -> "视频"
             1 -> "福利"
-            3 -> "任务"
-            4 -> "提现"
+            2 -> "任务"
+            3 -> "提现"
             else -> throw IndexOutOfBoundsException()
         }
     }
@@ -68,10 +68,10 @@ class MainTabHelper(private val activity: MainActivity){
             1 -> {
                 R.drawable.main_tab_welfare
             }
-            3 -> {
+            2 -> {
                 R.drawable.main_tab_task
             }
-            4 -> {
+            3 -> {
                 R.drawable.main_tab_cash
             }
             else -> throw IndexOutOfBoundsException()

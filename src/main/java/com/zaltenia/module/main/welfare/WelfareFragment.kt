@@ -61,7 +61,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         // below repeat on every resume.
         if (isFirstIn) {
             showSkeletonScreen()
-            getViewModel().getWelfareType()
+            viewModel.getWelfareType()
             isFirstIn = false
         }
 
@@ -75,40 +75,40 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                 }
             })
 
-        getViewModel().getLastDrawInfo()
-        getViewModel().getLastExchangeFragment()
-        getViewModel().getBagByType(1)
-        getViewModel().getExchangeListResult_2()
-        getViewModel().getWithdrawRecordV1()
+        viewModel.getLastDrawInfo()
+        viewModel.getLastExchangeFragment()
+        viewModel.getBagByType(1)
+        viewModel.getExchangeListResult_2()
+        viewModel.getWithdrawRecordV1()
     }
 
     override fun initView() {
         //沉浸式状态栏
-        StatusBarHelper.initGradientViewGroup(requireActivity() as Activity, getBinding().flPadding)
-        getBinding().tvWelfareCoin.text = SpUser.getScore().toString()
+        StatusBarHelper.initGradientViewGroup(requireActivity() as Activity, binding.flPadding)
+        binding.tvWelfareCoin.text = SpUser.getScore().toString()
     }
 
     override fun initListener() {
         //开奖搜索按钮
-        getBinding().clWelfareSearch.setOnClickListener(object : OnFastClickListener() {
+        binding.clWelfareSearch.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 startActivity(SearchActivity::class.java)
             }
         })
 
-        getBinding().error404Tab.tvReload.setOnClickListener(object : OnFastClickListener() {
+        binding.error404Tab.tvReload.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                getViewModel().getWelfareType()
+                viewModel.getWelfareType()
             }
         })
 
-        getBinding().tvExchangeRecord.setOnClickListener(object : OnFastClickListener() {
+        binding.tvExchangeRecord.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 startActivity(ExchangeRecordActivity::class.java)
             }
         })
 
-        getBinding().tvMyBag.setOnClickListener(object : OnFastClickListener() {
+        binding.tvMyBag.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 startActivity(MyBagActivity::class.java)
             }
@@ -123,7 +123,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         super.initResponseListener()
         // A null result switches to the error view, whose reload button calls getWelfareType
         // again.
-        getViewModel().typeResult.observe(this, Observer {
+        viewModel.typeResult.observe(this, Observer {
             if (null != it) {
                 //关闭骨架屏
                 hideSkeletonScreenTab()
@@ -131,15 +131,15 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                 initErrorView(false)
                 val helper = WelfareTabHelper(this, it)
                 helper.init(
-                    getBinding().tabLayout,
-                    getBinding().viewPagerWelfare
+                    binding.tabLayout,
+                    binding.viewPagerWelfare
                 )
             } else {
                 initErrorView(true)
             }
         })
 
-        getViewModel().getGetLastDrawInfoResult.observe(this) {
+        viewModel.getLastDrawInfoResult.observe(this) {
             if (null != it) {
                 // Glide's submit().get() blocks until the bitmap is ready, so both loads run on a
                 // new background thread and the view work goes back through
@@ -173,7 +173,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                                 override fun onComplete(videoItem: SVGAVideoEntity) {
                                     // The view is made visible only once parsing succeeds; onError
                                     // leaves it as it was.
-                                    getBinding().svgaGoDraw.visibility = View.VISIBLE
+                                    binding.svgaGoDraw.visibility = View.VISIBLE
                                     val dynamicEntity = SVGADynamicEntity()
                                     // The loaded bitmap replaces the image keyed "pic_item" inside
                                     // welfare_go_draw.svga, so this key has to match the one in
@@ -184,11 +184,11 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                                     )
                                     val drawable =
                                         SVGADrawable(videoItem, dynamicEntity)
-                                    getBinding().svgaGoDraw.setImageDrawable(drawable)
+                                    binding.svgaGoDraw.setImageDrawable(drawable)
                                     // In SVGAPlayer, 0 loops repeats the animation without end.
-                                    getBinding().svgaGoDraw.loops = 0
-                                    getBinding().svgaGoDraw.startAnimation()
-                                    getBinding().svgaGoDraw.setOnClickListener(object :
+                                    binding.svgaGoDraw.loops = 0
+                                    binding.svgaGoDraw.startAnimation()
+                                    binding.svgaGoDraw.setOnClickListener(object :
                                         OnFastClickListener() {
                                         override fun onViewClick(view: View) {
                                             //发通知
@@ -209,22 +209,22 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
             }
         }
 
-        getViewModel().getGetLastExchangeFragmentResult.observe(this) { bean ->
+        viewModel.getLastExchangeFragmentResult.observe(this) { bean ->
             if (bean != null) {
                 // Over one day shows whole days, rounded down: 200,000,000 ms is 200,000 s, 2.31
                 // days, shown as 2.
                 if (bean.countDown > 24L * 60 * 60 * 1000) {
-                    getBinding().tvFragmentTime.text =
+                    binding.tvFragmentTime.text =
                         "剩余天数:" + Math.floor((bean.countDown / 1000).toDouble() / 60 / 60 / 24)
                             .toInt() + "天"
-                    getBinding().tvFragmentTime.visibility = View.VISIBLE
-                    getBinding().svgaPuzzlePiece.visibility = View.VISIBLE
+                    binding.tvFragmentTime.visibility = View.VISIBLE
+                    binding.svgaPuzzlePiece.visibility = View.VISIBLE
                 } else if (bean.countDown >= 1 && bean.countDown < 24L * 60 * 60 * 1000) {
                     //显示倒计时
                     timerFragment = CountDownTimerSupport(bean.countDown, 1000)
                     timerFragment?.setOnCountDownTimerListener(object : SimpleOnCountDownTimerListener() {
                         override fun onTick(millisUntilFinished: Long) {
-                            getBinding().tvFragmentTime.text =
+                            binding.tvFragmentTime.text =
                                 String.format(
                                     "%02d:%02d:%02d",
                                     (millisUntilFinished / 1000) / 3600,
@@ -237,8 +237,8 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                             timerFragment?.stop()
                             // When the countdown ends, the time text and the puzzle-piece entry
                             // are both removed.
-                            getBinding().tvFragmentTime.visibility = View.GONE
-                            getBinding().svgaPuzzlePiece.visibility = View.GONE
+                            binding.tvFragmentTime.visibility = View.GONE
+                            binding.svgaPuzzlePiece.visibility = View.GONE
                         }
 
                         override fun onCancel() {
@@ -249,12 +249,12 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
 
                 } else {
                     //隐藏
-                    getBinding().tvFragmentTime.visibility = View.INVISIBLE
-                    getBinding().svgaPuzzlePiece.visibility = View.VISIBLE
+                    binding.tvFragmentTime.visibility = View.INVISIBLE
+                    binding.svgaPuzzlePiece.visibility = View.VISIBLE
                 }
             }
 
-            getBinding().svgaPuzzlePiece.setOnClickListener(object : OnFastClickListener() {
+            binding.svgaPuzzlePiece.setOnClickListener(object : OnFastClickListener() {
                 override fun onViewClick(view: View) {
                     // requireActivity() throws once the fragment is detached, so the click returns
                     // early in that case.
@@ -266,39 +266,39 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         }
 
 
-        getViewModel().bagItemResult.observe(this) {
+        viewModel.bagItemResult.observe(this) {
             // A null list counts as empty, so the bag entry stays hidden unless it has at least
             // one item.
             if (it != null && it.list?.size?: 0 > 0) {
-                getBinding().tvMyBag.visibility = View.VISIBLE
+                binding.tvMyBag.visibility = View.VISIBLE
                 // The bag state is also saved to SpGuide for use outside this fragment.
                 SpGuide.setHasBagItem(true)
             } else {
-                getBinding().tvMyBag.visibility = View.GONE
+                binding.tvMyBag.visibility = View.GONE
                 SpGuide.setHasBagItem(false)
             }
         }
 
-        getViewModel().exchangeListResult.observe(this) {
+        viewModel.exchangeListResult.observe(this) {
             if (it != null && it.list?.size?: 0 > 0) {
-                getBinding().clFinger.visibility = View.VISIBLE
+                binding.clFinger.visibility = View.VISIBLE
             } else {
-                getBinding().clFinger.visibility = View.VISIBLE
+                binding.clFinger.visibility = View.VISIBLE
             }
         }
 
-        getViewModel().getGetWithdrawRecordV1Result.observe(this) { response ->
+        viewModel.getWithdrawRecordV1Result.observe(this) { response ->
             if (response != null){
 
                 // An empty or null list hides the marquee container; this observer never shows it
                 // again, only initErrorView(false) does.
                 if (response.list?.size?: 0 > 0) {
-                    MarqueeHelper.cashMarqueeData(getBinding().mvWelfareMarqueeView, response.list)
+                    MarqueeHelper.cashMarqueeData(binding.mvWelfareMarqueeView, response.list)
                 }else{
-                    getBinding().clWelfareMarquee.visibility = View.GONE
+                    binding.clWelfareMarquee.visibility = View.GONE
                 }
             }else{
-                getBinding().clWelfareMarquee.visibility = View.GONE
+                binding.clWelfareMarquee.visibility = View.GONE
             }
         }
     }
@@ -308,15 +308,15 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         // In error mode the marquee, pager and tabs are all hidden; the non-error branch shows all
         // three again.
         if (show) {
-            getBinding().error404Tab.rlError.visibility = View.VISIBLE
-            getBinding().clWelfareMarquee.visibility = View.GONE
-            getBinding().viewPagerWelfare.visibility = View.GONE
-            getBinding().flTab.visibility = View.GONE
+            binding.error404Tab.rlError.visibility = View.VISIBLE
+            binding.clWelfareMarquee.visibility = View.GONE
+            binding.viewPagerWelfare.visibility = View.GONE
+            binding.flTab.visibility = View.GONE
         } else {
-            getBinding().error404Tab.rlError.visibility = View.GONE
-            getBinding().clWelfareMarquee.visibility = View.VISIBLE
-            getBinding().viewPagerWelfare.visibility = View.VISIBLE
-            getBinding().flTab.visibility = View.VISIBLE
+            binding.error404Tab.rlError.visibility = View.GONE
+            binding.clWelfareMarquee.visibility = View.VISIBLE
+            binding.viewPagerWelfare.visibility = View.VISIBLE
+            binding.flTab.visibility = View.VISIBLE
         }
     }
 
@@ -340,10 +340,10 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
     private fun showSkeletonScreen() {
         hideSkeletonScreenTab()
         hideSkeletonScreenWelfare()
-        mSkeletonTab = Skeleton.bind(getBinding().vSkeletonTab).load(R.layout.skeleton_index_tab)
+        mSkeletonTab = Skeleton.bind(binding.vSkeletonTab).load(R.layout.skeleton_index_tab)
             .shimmer(false)
             .show()
-        mSkeletonVp = Skeleton.bind(getBinding().vSkeletonViewPager).load(R.layout.skeleton_welfare)
+        mSkeletonVp = Skeleton.bind(binding.vSkeletonViewPager).load(R.layout.skeleton_welfare)
             .shimmer(false)
             .show()
     }
@@ -354,12 +354,12 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
     fun onNumberViewEvent(event: MainViewEvent) {
         // The coin count is read again from SpUser whenever the main view or the login status
         // changes.
-        getBinding().tvWelfareCoin.text = SpUser.getScore().toString()
+        binding.tvWelfareCoin.text = SpUser.getScore().toString()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginStatusEvent(event: LoginStatusEvent) {
-        getBinding().tvWelfareCoin.text = SpUser.getScore().toString()
+        binding.tvWelfareCoin.text = SpUser.getScore().toString()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

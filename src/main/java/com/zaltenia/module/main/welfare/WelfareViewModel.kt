@@ -33,7 +33,7 @@ class WelfareViewModel : BaseViewModel() {
                 val map = HashMap<String, Any>()
                 // The type list is keyed only by platform id; unlike the other requests, it sends
                 // no user token.
-                map["appId"] = ConfigManager.getInstance().getPLATFORM_ID()
+                map["appId"] = ConfigManager.getInstance().PLATFORM_ID
                 RetrofitUtils.getService(WelfareService::class.java).getWelfareTypeList(map)
             },
             { type: TypeListBean ->

@@ -24,7 +24,7 @@ class MyFocusViewModel:BaseViewModel(){
             val hashMap = HashMap<String, Any>()
             hashMap["page"]  = page
             hashMap["pageSize"] = pageSize
-            val paramsHashMap = HashMap<String, String>()
+            val paramsHashMap = HashMap<String, Any?>()
             // Parameters are serialized to JSON, encrypted, and sent as the single "data" field.
             val enc = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(hashMap))
             paramsHashMap["data"] = enc
@@ -43,7 +43,7 @@ class MyFocusViewModel:BaseViewModel(){
             val hashMap = HashMap<String, Any>()
             hashMap["dramaId"]  = dramaId
             hashMap["status"] = status
-            val paramsHashMap = HashMap<String, String>()
+            val paramsHashMap = HashMap<String, Any>()
             val enc = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(hashMap))
             paramsHashMap["data"] = enc
             RetrofitUtils.getService(DramaService::class.java).collectDramaInfo(SpUser.getToken(), paramsHashMap)

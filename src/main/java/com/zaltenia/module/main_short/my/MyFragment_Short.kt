@@ -87,7 +87,7 @@ class MyFragment_Short : BaseMvvmFragment<FragmentMyShortBinding,MyViewModel>(){
 
     override fun initView() {
         StatusBarHelper.initGradientViewGroup(
-            requireActivity() as BaseActivity?,
+            requireActivity(),
             binding.flPadding
         )
         initUserView()
@@ -127,7 +127,7 @@ class MyFragment_Short : BaseMvvmFragment<FragmentMyShortBinding,MyViewModel>(){
 
     override fun initListener() {
         dramaFocusAdapter?.setOnItemClickListener { adapter, view, position ->
-            val drama: DPDrama? =  dramaFocusAdapter?.getData()?.get(position)?.drama
+            val drama: DPDrama? =  dramaFocusAdapter?.data?.get(position)?.drama
             if (drama != null) {
                 // The drama and entry source go through static fields on DramaDetailActivity, not
                 // through intent extras.

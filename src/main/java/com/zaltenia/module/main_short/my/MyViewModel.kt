@@ -22,7 +22,7 @@ class MyViewModel : BaseViewModel() {
                 val requestMap = HashMap<String, Any>()
                 requestMap["page"] = 1
                 requestMap["pageSize"] = 20
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, Any?>()
                 // The request map is sent as JSON, encrypted and placed under the single "data"
                 // key.
                 val requestJson = Gson().toJson(requestMap)

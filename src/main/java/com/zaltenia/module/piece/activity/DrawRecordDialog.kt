@@ -83,7 +83,7 @@ class DrawRecordDialog(private val bean: FragmentRecordBean) : BaseDialogFragmen
             viewAd = null
         }
 
-        AdManage.instance?.releaseInfoFlowAd()
+        AdManage.getInstance().releaseInfoFlowAd()
     }
 
 }

@@ -73,7 +73,7 @@ class CompoundFailDialog : BaseDialogFragment() {
             it.removeAllViews()
             flAd = null
         }
-        AdManage.instance?.releaseInfoFlowAd()
+        AdManage.getInstance().releaseInfoFlowAd()
     }
 
     interface Listener {

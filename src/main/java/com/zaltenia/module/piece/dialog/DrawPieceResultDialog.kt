@@ -101,7 +101,7 @@ constructor(private val drawResultBean: DrawResultBean) : BaseDialogFragment() {
             it.removeAllViews()
             flAd = null
         }
-        AdManage.instance?.releaseInfoFlowAd()
+        AdManage.getInstance().releaseInfoFlowAd()
     }
 
     interface Listener {

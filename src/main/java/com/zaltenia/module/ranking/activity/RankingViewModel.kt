@@ -224,7 +224,7 @@ class RankingViewModel : BaseViewModel() {
             {
                 val map: HashMap<String, Any> = HashMap()
                 // The app id comes from ConfigManager instead of a caller argument.
-                map["appId"] = ConfigManager.getInstance().getPLATFORM_ID()
+                map["appId"] = ConfigManager.getInstance().PLATFORM_ID
                 RetrofitUtils.getService(RankingService::class.java).getRandomClockInProduct(SpUser.getToken(), map)
             },
             { randomClockInProductResult.value = it },

@@ -111,7 +111,7 @@ class ExchangeRecordActivity : BaseMvvmActivity<ActivityExchangeRecordBinding, E
                     if (list?.get(it)?.status == 4 || list?.get(it)?.status == 5) {
                         val item = list?.get(it)
                         list?.removeAt(it)
-                        list?.add(0, item)
+                        list?.add(0, item!!)
                     }
                 }
                 mAdapter.setNewInstance(it.list)

@@ -182,7 +182,7 @@ class RedChatRedRewardDialog(val getBalance: Double) : BaseDialogFragment() {
         super.onDestroy()
         flAd?.removeAllViews()
         flAd = null
-        AdManage.instance?.releaseInfoFlowAd()
+        AdManage.getInstance().releaseInfoFlowAd()
     }
 
     fun setListener(listener: Listener): RedChatRedRewardDialog {

@@ -17,7 +17,6 @@ import com.zaltenia.utils.DialogHelper
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.utils.DateUtil
 import java.util.ArrayList
-import kotlin.collections.reverse
 
 class RedChatViewModelHelper(var context: RedChatFragment) {
     init {
@@ -56,10 +55,9 @@ class RedChatViewModelHelper(var context: RedChatFragment) {
         context.viewModel.getAllRedChatInfoResult.observe(context, {
             if (it != null) {
                 if (it.isNotEmpty()) {
-                    // The list is reversed in place before appending, so the first item received
-                    // ends up last, at the bottom that scrollBottom targets.
-                    it.reverse()
-                    context.chatDataList.addAll(it)
+                    // The list is appended reversed, so the first item received ends up last, at
+                    // the bottom that scrollBottom targets.
+                    context.chatDataList.addAll(it.reversed())
                     context.mAdapter.notifyDataSetChanged()
                 } else {
                     // An empty history triggers generated records instead of showing nothing.
@@ -71,16 +69,15 @@ class RedChatViewModelHelper(var context: RedChatFragment) {
         // 获取更多记录
         context.viewModel.getMoreRedChatInfoResult.observe(context, {
             if (it != null && it.size > 0) {
-                it.reverse()
                 // Older pages are prepended at index 0 and reversed first, so their order matches
                 // the initial load.
-                context.chatDataList.addAll(0, it)
+                context.chatDataList.addAll(0, it.reversed())
                 context.mAdapter.notifyDataSetChanged()
-                context.mAdapter.upFetchModule.setUpFetching(false)
+                context.mAdapter.upFetchModule.isUpFetching = false
             } else {
                 // A null or empty page ends paging. Up-fetch is disabled, so no further older
                 // pages are requested.
-                context.mAdapter.upFetchModule.setUpFetching(false)
+                context.mAdapter.upFetchModule.isUpFetching = false
                 context.mAdapter.upFetchModule.isUpFetchEnable = false
             }
         })

@@ -16,7 +16,7 @@ object SpSearch {
         val listType = object : TypeToken<ArrayList<String>>() {}.type
         val gson = Gson()
         // History is stored per user, because the key ends with the current uid.
-        val listStr = SPUtils["$SEARCH_HISTORY${SpUser.getUserInfo().getUid()}", ""] as String
+        val listStr = SPUtils["$SEARCH_HISTORY${SpUser.getUserInfo().uid}", ""] as String
         return if (TextUtils.isEmpty(listStr)) {
             ArrayList()
         } else gson.fromJson(listStr, listType)
@@ -37,7 +37,7 @@ object SpSearch {
         searchHistoryList.reverse()
         saveFiveHistory(searchHistoryList)
         val listStr = Gson().toJson(searchHistoryList)
-        SPUtils.put("$SEARCH_HISTORY${SpUser.getUserInfo().getUid()}", listStr)
+        SPUtils.put("$SEARCH_HISTORY${SpUser.getUserInfo().uid}", listStr)
     }
 
     private fun saveFiveHistory(history: ArrayList<String>) {
@@ -53,6 +53,6 @@ object SpSearch {
      */
     fun clearSearchHistory() {
         // The getter reads this empty value back as an empty list.
-        SPUtils.put("$SEARCH_HISTORY${SpUser.getUserInfo().getUid()}", "")
+        SPUtils.put("$SEARCH_HISTORY${SpUser.getUserInfo().uid}", "")
     }
 }

@@ -16,7 +16,7 @@ object SpSearchDrama {
         val listType = object : TypeToken<ArrayList<String>>() {}.type
         val gson = Gson()
         // Each user gets a separate list, since the key carries the current uid.
-        val listStr = SPUtils["$SEARCH_DRAMA_HISTORY${SpUser.getUserInfo().getUid()}", ""] as String
+        val listStr = SPUtils["$SEARCH_DRAMA_HISTORY${SpUser.getUserInfo().uid}", ""] as String
         return if (TextUtils.isEmpty(listStr)) {
             ArrayList()
         } else gson.fromJson(listStr, listType)
@@ -38,7 +38,7 @@ object SpSearchDrama {
         searchHistoryList.reverse()
         saveFiveHistory(searchHistoryList)
         val listStr = Gson().toJson(searchHistoryList)
-        SPUtils.put("$SEARCH_DRAMA_HISTORY${SpUser.getUserInfo().getUid()}", listStr)
+        SPUtils.put("$SEARCH_DRAMA_HISTORY${SpUser.getUserInfo().uid}", listStr)
     }
 
     private fun saveFiveHistory(history: ArrayList<String>) {
@@ -53,6 +53,6 @@ object SpSearchDrama {
      * 清空搜索记录
      */
     fun clearSearchHistory() {
-        SPUtils.put("$SEARCH_DRAMA_HISTORY${SpUser.getUserInfo().getUid()}", "")
+        SPUtils.put("$SEARCH_DRAMA_HISTORY${SpUser.getUserInfo().uid}", "")
     }
 }

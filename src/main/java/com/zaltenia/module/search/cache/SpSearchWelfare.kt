@@ -16,7 +16,7 @@ object SpSearchWelfare {
         val listType = object : TypeToken<ArrayList<String>>() {}.type
         val gson = Gson()
         // The key ends with the current uid, so each user has a separate list.
-        val listStr = SPUtils["$SEARCH_HISTORY${SpUser.getUserInfo().getUid()}", ""] as String
+        val listStr = SPUtils["$SEARCH_HISTORY${SpUser.getUserInfo().uid}", ""] as String
         return if (TextUtils.isEmpty(listStr)) {
             ArrayList()
         } else gson.fromJson(listStr, listType)
@@ -37,7 +37,7 @@ object SpSearchWelfare {
         searchHistoryList.reverse()
         saveFiveHistory(searchHistoryList)
         val listStr = Gson().toJson(searchHistoryList)
-        SPUtils.put("$SEARCH_HISTORY${SpUser.getUserInfo().getUid()}", listStr)
+        SPUtils.put("$SEARCH_HISTORY${SpUser.getUserInfo().uid}", listStr)
     }
 
     private fun saveFiveHistory(history: ArrayList<String>) {
@@ -52,6 +52,6 @@ object SpSearchWelfare {
      * 清空搜索记录
      */
     fun clearSearchHistory() {
-        SPUtils.put("$SEARCH_HISTORY${SpUser.getUserInfo().getUid()}", "")
+        SPUtils.put("$SEARCH_HISTORY${SpUser.getUserInfo().uid}", "")
     }
 }

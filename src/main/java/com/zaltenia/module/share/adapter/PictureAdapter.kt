@@ -7,7 +7,7 @@ import sw.app.R
 import sw.app.databinding.ItemPictureBinding
 
 class PictureAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemPictureBinding>>(R.layout.item_picture) {
-    override fun convert(holder: BaseDataBindingHolder<ItemPictureBinding>, item: String?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemPictureBinding>, item: String) {
         // Skips binding when the holder has no data binding; the corner radius is 5.
         holder.dataBinding?.let {
             ImageUtils.loadCornersImage(holder.dataBinding!!.ivExchangePraisesPicture, item, 5)

@@ -17,6 +17,6 @@ class AnswerViewModel: BaseViewModel() {
         }, {
             // On failure observers receive null, so any observer of answerBean has to handle null.
             answerBean.value = null
-        }, loadingType = false)
+        }, isShowDialog = false)
     }
 }

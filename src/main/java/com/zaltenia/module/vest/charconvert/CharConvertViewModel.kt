@@ -29,7 +29,7 @@ class CharConvertViewModel : BaseViewModel() {
             // at screen centre.
             normalResult.value = null
             ToastUtil.showAtCenter(it.errMsg)
-        }, loadingType = true)
+        }, isShowDialog = true)
     }
 
     fun getNormalResult2(text: String) {
@@ -44,6 +44,6 @@ class CharConvertViewModel : BaseViewModel() {
         }, {
             normalResult2.value = null
             ToastUtil.showAtCenter(it.errMsg)
-        }, loadingType = true)
+        }, isShowDialog = true)
     }
 }

@@ -16,7 +16,7 @@ class NewsViewModel : BaseViewModel() {
     val normalResult3 = MutableLiveData<NewsThreeBean?>()
 
     fun getNormalResult_2() {
-        val map = HashMap<String?, Any?>()
+        val map = HashMap<String, Any>()
         map["key"] = "YOUR_API_KEY"
         // This feed asks for 40 items of the first page, while the other two loaders ask for 10.
         map["num"] = 40
@@ -34,12 +34,12 @@ class NewsViewModel : BaseViewModel() {
                 //拦截了，自己处理
                 ToastUtil.showAtCenter(it.errMsg)
 
-            }, {}, loadingIsShow = true
+            }, {}, isShowDialog = true
         )
     }
 
     fun getNormalResult2_2() {
-        val map = HashMap<String?, Any?>()
+        val map = HashMap<String, Any>()
         map["key"] = "YOUR_API_KEY"
         map["num"] = 10
         map["page"] = 1
@@ -54,12 +54,12 @@ class NewsViewModel : BaseViewModel() {
                 //拦截了，自己处理
                 ToastUtil.showAtCenter(it.errMsg)
 
-            }, {}, loadingIsShow = true
+            }, {}, isShowDialog = true
         )
     }
 
     fun getNormalResult3_2() {
-        val map = HashMap<String?, Any?>()
+        val map = HashMap<String, Any>()
         map["key"] = "YOUR_API_KEY"
         map["num"] = 10
         map["page"] = 1
@@ -74,7 +74,7 @@ class NewsViewModel : BaseViewModel() {
                 //拦截了，自己处理
                 ToastUtil.showAtCenter(it.errMsg)
 
-            }, {}, loadingIsShow = true
+            }, {}, isShowDialog = true
         )
     }
 }

@@ -86,7 +86,7 @@ class WallpaperListFragment : BaseMvvmFragment<FragmentWallpaperListBinding, Wal
             queryWallpaperList()
         }
 
-        adapter.loadMoreModule.setLoadMoreView(DarkLoadMoreView())
+        adapter.loadMoreModule.loadMoreView = DarkLoadMoreView()
 
         binding.ivTopBanner1.setOnClickListener(object :OnFastClickListener(){
             override fun onViewClick(view: View) {

@@ -137,7 +137,7 @@ class WallpaperFiveFragment : BaseMvvmFragment<FragmentWallpaperFiveBinding, Wal
         // Runtime permission checks exist only from API 23; below that the manifest grant applies.
         if (Build.VERSION.SDK_INT >= 23) {
             val checkPermission = PermissionUtil().checkPermission(
-                requireActivity() as BaseActivity?,
+                requireActivity() as BaseActivity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 "保存图片需要读写存储权限"
             )

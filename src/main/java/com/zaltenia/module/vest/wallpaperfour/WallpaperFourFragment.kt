@@ -91,7 +91,7 @@ class WallpaperFourFragment : BaseMvvmFragment<FragmentWallpaperFourBinding, Wal
     }
 
     override fun initResponseListener() {
-        viewModel?.normalResult?.observe(this) {
+        viewModel?.getNormalResult()?.observe(this) {
             if (it != null) {
                 // A new result replaces the list and jumps back to the first picture.
                 mTypeList = it.list as ArrayList<WallpaperBean.Data>
@@ -111,7 +111,7 @@ class WallpaperFourFragment : BaseMvvmFragment<FragmentWallpaperFourBinding, Wal
         // at install, so the picture is saved directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionUtil().checkPermission(
-                    activity as BaseActivity?, Manifest
+                    activity as BaseActivity, Manifest
                         .permission.WRITE_EXTERNAL_STORAGE, "保存图片需要读写存储权限")
             ) {
                 // Saves only when checkPermission returns true. Otherwise this tap does not save.

@@ -71,7 +71,7 @@ class WallpaperFourListActivity : BaseMvvmActivity<ActivityWallpaperTwoListBindi
     }
 
     override fun initResponseListener() {
-        viewModel!!.normalResult.observe(this) {
+        viewModel!!.getNormalResult().observe(this) {
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }

@@ -40,6 +40,9 @@ class WallpaperThreeDetailActivity : BaseMvvmActivity<ActivityWallpaperDetailThr
 
     }
 
+    override fun initResume() {
+    }
+
     override fun initView() {
 
         ImageUtils.loadImg(binding.ivPhoto, wallpaperBean.imgUrl)

@@ -107,7 +107,7 @@ class WallpaperThreeFragment : BaseMvvmFragment<FragmentWallpaperThreeBinding, W
 
     override fun initResponseListener() {
 
-        getViewModel().getNormalResult().observe(this@WallpaperThreeFragment) { bean ->
+        viewModel.getNormalResult().observe(this@WallpaperThreeFragment) { bean ->
             if (binding.refreshLayout.isRefreshing){
                 binding.refreshLayout.finishRefresh()
             }
@@ -140,9 +140,9 @@ class WallpaperThreeFragment : BaseMvvmFragment<FragmentWallpaperThreeBinding, W
 
         if (typeId == 0) {
             // The page size 10 must stay in step with the size check in the response observer.
-            getViewModel().getNormalResult(0, 10, page)
+            viewModel.getNormalResult(0, 10, page)
         } else {
-            getViewModel().getNormalResult(wallpaperType, 10, page)
+            viewModel.getNormalResult(wallpaperType, 10, page)
         }
 
     }

@@ -70,7 +70,7 @@ class WallpaperThreeListActivity : BaseMvvmActivity<ActivityWallpaperTwoListBind
 
     override fun initResponseListener() {
 
-        getViewModel().getNormalResult().observe(this@WallpaperThreeListActivity) { bean ->
+        viewModel.getNormalResult().observe(this@WallpaperThreeListActivity) { bean ->
             if (binding.refreshLayout.isRefreshing){
                 binding.refreshLayout.finishRefresh()
             }
@@ -100,7 +100,7 @@ class WallpaperThreeListActivity : BaseMvvmActivity<ActivityWallpaperTwoListBind
     private fun queryWallpaperList() {
 
         // The page size 10 must match the size check in the response observer.
-        getViewModel().getNormalResult(keyType,10, page)
+        viewModel.getNormalResult(keyType,10, page)
 
     }
 

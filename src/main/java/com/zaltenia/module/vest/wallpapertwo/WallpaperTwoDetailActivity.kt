@@ -60,18 +60,13 @@ class WallpaperTwoDetailActivity :
      * requested at runtime, and a denial falls through to refuse().
      */
     private fun getReadPermissions() {
-        if (AndPermission.hasPermissions(
-                this, arrayOf(
-                    permissions
-                )
-            )
-        ) {
+        if (AndPermission.hasPermissions(this, *permissions)) {
             // 已经同意过了，那就放行吧
             savePicture()
         } else {
             AndPermission.with(this)
                 .runtime()
-                .permission(arrayOf(permissions))
+                .permission(*permissions)
 
                 .onGranted { permissions ->
                     savePicture()

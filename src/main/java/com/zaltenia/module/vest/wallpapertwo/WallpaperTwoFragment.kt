@@ -40,7 +40,7 @@ class WallpaperTwoFragment : BaseMvvmFragment<FragmentWallpaperTwoBinding, Wallp
 
     override fun initResponseListener() {
         // A null result is ignored, and whatever the strip already shows stays on screen.
-        viewModel.normalResult.observe(this) {
+        viewModel.getNormalResult().observe(this) {
             it?.apply {
                 val wallpaperList = it.list
 

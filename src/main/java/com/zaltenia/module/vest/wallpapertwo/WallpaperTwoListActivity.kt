@@ -58,7 +58,7 @@ class WallpaperTwoListActivity : BaseMvvmActivity<ActivityWallpaperTwoListBindin
 
 
     override fun initResponseListener() {
-        viewModel.normalResult.observe(this) {
+        viewModel.getNormalResult().observe(this) {
             // The refresh indicator is finished on every response, including null or empty ones.
             if (binding.refreshLayout.isRefreshing){
                 binding.refreshLayout.finishRefresh()

@@ -98,6 +98,6 @@ class AskLocationPermissionDialog : BaseDialogFragment() {
             removeAllViews()
             flAd = null
         }
-        AdManage.instance?.releaseInfoFlowAd()
+        AdManage.getInstance()?.releaseInfoFlowAd()
     }
 }

@@ -27,7 +27,7 @@ object SpGoldList {
     @JvmStatic
     fun getItemTime() : GoldWithdrawListBean? {
         val key = GOLD_ITEM_ID_TIME + DateUtil.format("yyyyMMdd", Date())
-        val str = SPUtils[key , ""] as String
+        val str = SPUtils.get(key , "") as String
         // An absent or empty entry returns null without attempting a parse.
         return if (!TextUtils.isEmpty(str)) Gson().fromJson(str, GoldWithdrawListBean::class.java) else null
     }

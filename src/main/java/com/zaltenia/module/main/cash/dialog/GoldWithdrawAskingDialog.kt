@@ -150,7 +150,7 @@ class GoldWithdrawAskingDialog(var count : Double, var cashId : Int): BaseDialog
     override fun initResponseListener() {
         // Status 0 notifies onCheck and closes. Status 1 or 2 plays the success animation. Status
         // 3 calls onFail. Any other status, or null, closes without a callback.
-        viewModel.goldExchangeResult.observe(this){
+        viewModel.getGoldExchangeResult().observe(this){
             if (it != null){
                 when (it.status) {
                     0 -> {

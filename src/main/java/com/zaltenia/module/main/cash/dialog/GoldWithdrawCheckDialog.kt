@@ -125,7 +125,7 @@ class GoldWithdrawCheckDialog constructor(var getGold:Int):BaseDialogFragment() 
         tvCustomerService?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 KLog.e("fuck==click")
-                context?.let { CustomerServerHelper(it).startServer(SpUser.getUserInfo().getName()!!, SpUser.getUserInfo().getUserId().toString()) }
+                context?.let { CustomerServerHelper(it).startServer(SpUser.getUserInfo().name!!, SpUser.getUserInfo().userId.toString()) }
             }
         })
 

@@ -39,14 +39,14 @@ class LevelTipDialog : BaseDialogFragment() {
         InfoFlowAdHelper.initAd(requireActivity(), 3009, flAd)
         // The level is recomputed from the watched-video count and saved before display, so the
         // text below never shows a stale stored level.
-        SpUser.level = LevelHelper.getLevel(SpUser.videoCount)
-        tvNowLevel?.text = getCharSequence("当前等级：%s", setSpan("${SpUser.level}级", ForegroundColorSpan(resources.getColor(R.color.red_f84900))))
+        SpUser.setLevel(LevelHelper.getLevel(SpUser.getVideoCount()))
+        tvNowLevel?.text = getCharSequence("当前等级：%s", setSpan("${SpUser.getLevel()}级", ForegroundColorSpan(resources.getColor(R.color.red_f84900))))
         // The shown count is the negated value LevelHelper.getVideoCount returns for the current
         // level. A positive number appears only if that helper returns zero or less.
         tvNextLevel?.text = getCharSequence(
             "下一个等级还需观看%s个视频",
             setSpan(
-                "${-LevelHelper.getVideoCount(LevelHelper.getLevel(SpUser.videoCount))}",
+                "${-LevelHelper.getVideoCount(LevelHelper.getLevel(SpUser.getVideoCount()))}",
                 ForegroundColorSpan(resources.getColor(R.color.red_f84900))
             )
         )

@@ -110,7 +110,7 @@ class RedWithdrawAskingDialog(var viewModel: CashViewModel, var amount: Double) 
 
     override fun initResponseListener() {
         viewModel.let { viewModel ->
-            viewModel.withdrawResult.observe(this@RedWithdrawAskingDialog) {
+            viewModel.getWithdrawResult().observe(this@RedWithdrawAskingDialog) {
                 //提现结果  0:提现申请已提交，极速处理 中 1:提现成功 2.提现申请已提交，处理中 3：提现失败
                 it?.let { result ->
                     when (result.status) {

@@ -33,12 +33,10 @@ class RedWithdrawAskingDialog_New(
     private var tvConfirm: TextView? = null
     private var tvUserName: TextView? = null
     private var flAd: FrameLayout? = null
-    override val layout: Int
-        get() = R.layout.dialog_red_withdraw_asking
+    override fun getLayout(): Int = R.layout.dialog_red_withdraw_asking
     override fun setCancelable(): Boolean = false
     override fun setCanceledOnTouchOutside(): Boolean = false
-    override val canBack: Boolean
-        get() = false
+    override fun getCanBack(): Boolean = false
 
     override fun initView() {
 

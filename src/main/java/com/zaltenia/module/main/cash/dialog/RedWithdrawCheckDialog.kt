@@ -22,12 +22,10 @@ class RedWithdrawCheckDialog : BaseDialogFragment() {
     private var tvTip: TextView? = null
     private var flAd: FrameLayout? = null
 
-    override val layout: Int
-        get() = R.layout.dialog_red_withdraw_check
+    override fun getLayout(): Int = R.layout.dialog_red_withdraw_check
     override fun setCancelable(): Boolean = false
     override fun setCanceledOnTouchOutside(): Boolean = false
-    override val canBack: Boolean
-        get() = false
+    override fun getCanBack(): Boolean = false
 
     override fun initView() {
         tvConfirm = view?.findViewById(R.id.tv_confirm)

@@ -24,12 +24,10 @@ class RedWithdrawTaskAlertDialog(val time: Int, private val maxTime: Int) : Base
     private var ivClose: ImageView? = null
     private var flAd: FrameLayout? = null
 
-    override val layout: Int
-        get() = R.layout.dialog_red_withdraw_task_alert
+    override fun getLayout(): Int = R.layout.dialog_red_withdraw_task_alert
     override fun setCancelable(): Boolean = false
     override fun setCanceledOnTouchOutside(): Boolean = false
-    override val canBack: Boolean
-        get() = false
+    override fun getCanBack(): Boolean = false
 
     override fun initView() {
 

@@ -37,7 +37,7 @@ import com.zaltenia.utils.DialogHelper
 import com.zaltenia.utils.ImageUtils
 import com.zaltenia.utils.LaunchAppWidgetHelper
 import com.sw.basiclib.advertisement.callback.impl.RewardVideoAdCallBackImpls
-import com.sw.basiclib.advertisement.config.AdConfig.WITHDRAW_COUNT
+import com.sw.basiclib.advertisement.config.AdConfig.Companion.WITHDRAW_COUNT
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.entity.SwRewardBean
 import com.sw.basiclib.utils.AppInfoUtils
@@ -142,10 +142,10 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         // item with state 2 only clears the previous selection and keeps lastRedPosition.
         redAdapter.setOnItemClickListener { adapter, _, position ->
             if (lastRedPosition != -1) {
-                (adapter as RedWithDrawAdapter).data[lastRedPosition].isSelect = false
+                (adapter as RedWithDrawAdapter).data[lastRedPosition].select = false
             }
             if((adapter as RedWithDrawAdapter).data[position].state != 2){
-                adapter.data[position].isSelect = true
+                adapter.data[position].select = true
                 lastRedPosition = position
                 listHelper.initRedProgress(position)
             }
@@ -157,11 +157,11 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
 
         goldAdapter.setOnItemClickListener { adapter, _, position ->
             if (lastGoldPosition != -1) {
-                goldAdapter.data[lastGoldPosition].isSelect = false
+                goldAdapter.data[lastGoldPosition].select = false
             }
             // Items with frequency 0 cannot be selected and do not update the gold progress.
             if(goldAdapter.data[position].frequency != 0){
-                goldAdapter.data[position].isSelect = true
+                goldAdapter.data[position].select = true
                 lastGoldPosition = position
                 listHelper.goldProgress(goldAdapter.data[lastGoldPosition])
             }
@@ -566,7 +566,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginStatusEvent(event: LoginStatusEvent) {
         // Logout events are ignored, and the header is not reset here.
-        if (event.isLogin()) {
+        if (event.isLogin) {
             initMainView()
             lastRedPosition = -1
             viewModel.getRedWithdrawalList()

@@ -126,7 +126,7 @@ class CashListenerHelper(
                         )
                     )
                         ToastUtil.show("请在应用管理中打开日历权限")
-                    CashFragmentPermissionsDispatcher.openCalendarWarnWithPermissionCheck(context)
+                    context.openCalendarWarnWithPermissionCheck()
                     SpPermission.saveShowPermissionCalendar()
                     return
                 }
@@ -135,7 +135,7 @@ class CashListenerHelper(
                 // calendarEventTitle is deleted and the bell is cleared here; the selected state
                 // is only ever set to true elsewhere.
                 if (!binding.ivCalendarWarn.isSelected) {
-                    CashFragmentPermissionsDispatcher.openCalendarWarnWithPermissionCheck(context)
+                    context.openCalendarWarnWithPermissionCheck()
                     SpPermission.saveShowPermissionCalendar()
                 } else {
                     CalendarEventUtil.deleteEvent(
@@ -309,7 +309,7 @@ class CashListenerHelper(
                             // get-gold type to 1 and uses ad slot 1007. When all three tasks are
                             // full, nothing happens here.
                             override fun getGold() {
-                                context.setGetGoldType(1)
+                                context.getGoldType = 1
                                 if (SpTask.getTaskPro(-1) < SpTask.getTaskMax(
                                         -1
                                     )
@@ -377,7 +377,7 @@ class CashListenerHelper(
                     // simpler alert dialog is used with get-gold type 0. After that, every
                     // withdrawal goes through the super-doubling check.
                     if (SpGoldWithdraw.getGoldWithdraw() < AdConfig.WITHDRAW_COUNT) {
-                        context.setGetGoldType(0)
+                        context.getGoldType = 0
                         context.showGoldWithdrawAlertDialog()
                     } else {
                         val context = context.context ?: return
@@ -453,7 +453,7 @@ class CashListenerHelper(
                         "500", "800", "1000", "2000" -> {
                             // money must be non-null for these fixed amounts. When the balance
                             // does cover them, this button still only shows the task prompt.
-                            if (selects[0].money?.toFloat()!! > SpUser.balance) {
+                            if (selects[0].money?.toFloat()!! > SpUser.getBalance()) {
                                 DialogHelper.show(
                                     context, RedPacketWithDrawTipDialog(
                                         getCharSequence(
@@ -463,7 +463,7 @@ class CashListenerHelper(
                                                     context.resources.getColor(R.color.red_f84900)
                                                 )
                                             ),
-                                            ((selects[0].money?.toFloat()!! - SpUser.balance).decFloor2()
+                                            ((selects[0].money?.toFloat()!! - SpUser.getBalance()).decFloor2()
                                                 .toString()).setSpan(
                                                 ForegroundColorSpan(context.resources.getColor(R.color.red_f84900))
                                             )

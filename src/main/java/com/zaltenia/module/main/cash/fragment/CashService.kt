@@ -4,7 +4,7 @@ import com.zaltenia.http.bean.CommonResult
 import com.zaltenia.http.bean.NoBodyResult
 import com.zaltenia.module.main.cash.bean.GoldWithdrawListBean
 import com.zaltenia.module.main.cash.bean.RedWithdrawListBean
-import com.zaltenia.module.main.cash.bean.WithDrawRecordBean
+import com.zaltenia.module.cash.bean.WithDrawRecordBean
 import com.zaltenia.module.main.video.bean.GoldExchangeBean
 import com.zaltenia.module.main.video.bean.RedExchangeBean
 import com.zaltenia.module.record.withdraw.bean.RedPacketRecordBean

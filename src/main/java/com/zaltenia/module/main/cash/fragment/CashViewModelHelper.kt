@@ -14,7 +14,7 @@ import sw.app.databinding.FragmentCashBinding
 class CashViewModelHelper(var context: CashFragment, var binding: FragmentCashBinding) {
 
     init {
-        (context.viewModel as CashViewModel).getRedWithdrawalListResult.observe(context) {
+        (context.viewModel as CashViewModel).getGetRedWithdrawalListResult().observe(context) {
             if (it != null) {
                 // A non-null result with a null list throws here.
                 val isNotEmpty: Boolean = it.list?.isNotEmpty()!!
@@ -33,7 +33,7 @@ class CashViewModelHelper(var context: CashFragment, var binding: FragmentCashBi
                 }
             }
         }
-        (context.viewModel as CashViewModel).getGoldWithdrawalListResult.observe(context) {
+        (context.viewModel as CashViewModel).getGetGoldWithdrawalListResult().observe(context) {
             if (it != null) {
                 val isNotEmpty: Boolean = it.list?.isNotEmpty()!!
                 if (isNotEmpty) {
@@ -69,7 +69,7 @@ class CashViewModelHelper(var context: CashFragment, var binding: FragmentCashBi
                 }
             }
         }
-        (context.viewModel as CashViewModel).getValidLoginDayResult.observe(context) {
+        (context.viewModel as CashViewModel).getGetValidLoginDayResult().observe(context) {
             if (it != null) {
                 // Only counts 500, 800, 1000 and 2000 are stored. The progress refresh below still
                 // runs for any count.

@@ -21,7 +21,7 @@ object SpProduct {
         val gson = Gson()
         // The key combines the prefix, the current uid and pid. An empty stored value means
         // nothing is cached and returns null.
-        val cache = SPUtils[SIZE_PRODUCT_LIST + SpUser.getUserInfo().uid + pid, ""] as String
+        val cache = SPUtils.get(SIZE_PRODUCT_LIST + SpUser.getUserInfo().uid + pid, "") as String
         return if (TextUtils.isEmpty(cache)) null else gson.fromJson<ProductBean?>(cache, type)
     }
 

@@ -22,10 +22,10 @@ object SpPig {
     fun getAddPiggyBankVideoTime(): Int {
         // Returns 20 when nothing is stored today; the cast throws if the stored value is not an
         // Int.
-        return SPUtils[ADD_PIGGY_BANK_VIDEO_TIME + DateUtil.format(
+        return SPUtils.get(ADD_PIGGY_BANK_VIDEO_TIME + DateUtil.format(
             "yyyy-MM-dd",
             Date()
-        ), 20] as Int
+        ), 20) as Int
     }
 
 
@@ -37,10 +37,10 @@ object SpPig {
 
     fun getActivePiggyBankTime(): Int {
         // Defaults to 3 for a new day.
-        return SPUtils[ACTIVE_PIGGY_BANK_TIME + DateUtil.format(
+        return SPUtils.get(ACTIVE_PIGGY_BANK_TIME + DateUtil.format(
             "yyyy-MM-dd",
             Date()
-        ), 3] as Int
+        ), 3) as Int
     }
 
 
@@ -53,10 +53,10 @@ object SpPig {
 
     fun getPigSpeedUpTime(): Int {
         // Defaults to 15 for a new day.
-        return SPUtils[PIGGY_SPEED_UP_TIME + DateUtil.format(
+        return SPUtils.get(PIGGY_SPEED_UP_TIME + DateUtil.format(
             "yyyy-MM-dd",
             Date()
-        ), 15] as Int
+        ), 15) as Int
     }
 
 }

@@ -20,10 +20,10 @@ object SpTask {
     @JvmStatic
     fun getTaskPro(taskId: Int): Int {
         // Defaults to 10 when this task has no stored value today.
-        return SPUtils[TASK_ID_PRO + DateUtil.format(
+        return SPUtils.get(TASK_ID_PRO + DateUtil.format(
             "yyyyMMdd",
             Date()
-        ) + taskId.toString(), 10] as Int
+        ) + taskId.toString(), 10) as Int
     }
 
     private const val TASK_ID_MAX = "TASK_ID_MAX"
@@ -36,10 +36,10 @@ object SpTask {
     @JvmStatic
     fun getTaskMax(taskId: Int): Int {
         // Also defaults to 10, same as the progress value.
-        return SPUtils[TASK_ID_MAX + DateUtil.format(
+        return SPUtils.get(TASK_ID_MAX + DateUtil.format(
             "yyyyMMdd",
             Date()
-        ) + taskId.toString(), 10] as Int
+        ) + taskId.toString(), 10) as Int
     }
 
 }

@@ -87,6 +87,6 @@ class AddPiggyBankDialog(val getGold: Int) : BaseDialogFragment() {
             flAd?.removeAllViews()
             flAd = null
         }
-        AdManage.instance?.releaseInfoFlowAd()
+        AdManage.getInstance()?.releaseInfoFlowAd()
     }
 }

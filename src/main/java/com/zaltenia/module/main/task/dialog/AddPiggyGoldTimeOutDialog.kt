@@ -71,6 +71,6 @@ class AddPiggyGoldTimeOutDialog : BaseDialogFragment() {
             flAd?.removeAllViews()
             flAd = null
         }
-        AdManage.instance?.releaseInfoFlowAd()
+        AdManage.getInstance()?.releaseInfoFlowAd()
     }
 }

@@ -85,7 +85,7 @@ class GoldCashAlertDialog : BaseDialogFragment() {
 
         // At or above the limit the tip shows the current withdraw maximum; below it, the tip
         // shows the item amount and the gold still missing.
-        if (SpUser.gold >= limit) {
+        if (SpUser.getGold() >= limit) {
             tvTip?.let {
                 it.text = SpannedString(SpannableStringBuilder().apply {
                     append("可以提现")
@@ -156,7 +156,7 @@ class GoldCashAlertDialog : BaseDialogFragment() {
                     val start3 = length
                     // Always positive in this branch because gold is below the limit; for example
                     // a limit of 50000 with 42000 gold shows 8000.
-                    append((limit - SpUser.gold).toString())
+                    append((limit - SpUser.getGold()).toString())
 
                     setSpan(
                         ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900)),
@@ -186,7 +186,7 @@ class GoldCashAlertDialog : BaseDialogFragment() {
         tvMaxCount?.text = CurrencyMaxHelper.getMaxGold().toString()
         // Without the pool flag the countdown block is hidden, and initListener never starts the
         // timer.
-        if (!SpUser.pool) {
+        if (!SpUser.getPool()) {
             clRewardCountDown?.visibility = View.GONE
         }
     }
@@ -273,7 +273,7 @@ class GoldCashAlertDialog : BaseDialogFragment() {
             }
         })
 
-        if (SpUser.pool) {
+        if (SpUser.getPool()) {
             timerSupport.start()
         }
     }
@@ -327,8 +327,8 @@ class GoldCashAlertDialog : BaseDialogFragment() {
      * 3000, the same as the fallback. The list must be non-null whenever itemTime is set.
      */
     private fun getLimit(): Int {
-        if (SpGoldList.itemTime != null) {
-            SpGoldList.itemTime?.list!!.forEach {
+        if (SpGoldList.getItemTime() != null) {
+            SpGoldList.getItemTime()?.list!!.forEach {
                 if (it.frequency > 0) {
                     return (it.amount * 10000).toInt()
                 }
@@ -342,8 +342,8 @@ class GoldCashAlertDialog : BaseDialogFragment() {
      * Same item choice as getLimit, returning the raw amount, with 0.3 when no item qualifies.
      */
     private fun getNowMoney(): Double {
-        if (SpGoldList.itemTime != null) {
-            SpGoldList.itemTime?.list!!.forEach {
+        if (SpGoldList.getItemTime() != null) {
+            SpGoldList.getItemTime()?.list!!.forEach {
                 if (it.frequency > 0) {
                     return it.amount
                 }

@@ -26,7 +26,7 @@ class PigSpeedUpDialog(var correctPigLevel: Int) :
     private var ivClose: ImageView? = null
     private var rlConfirm: RelativeLayout? = null
     private var listener: Listener? = null
-    override val layout: Int get() = R.layout.dialog_pig_speed_up
+    override fun getLayout(): Int = R.layout.dialog_pig_speed_up
     override fun setCancelable(): Boolean = true
     override fun setCanceledOnTouchOutside(): Boolean = true
     override fun getCanBack(): Boolean = true

@@ -25,7 +25,7 @@ class PigSpeedUpResultDialog(var correctPigLevel: Int) :
     var svgaSpeedUp: SVGAImageView? = null
     private var rlConfirm: RelativeLayout? = null
     private var listener: Listener? = null
-    override val layout: Int get() = R.layout.dialog_pig_speed_up_result
+    override fun getLayout(): Int = R.layout.dialog_pig_speed_up_result
     override fun setCancelable(): Boolean = true
     override fun setCanceledOnTouchOutside(): Boolean = true
     override fun getCanBack(): Boolean = true

@@ -18,7 +18,7 @@ class PiggyGoldEnoughDialog : BaseDialogFragment() {
     private var ivClose: ImageView? = null
     private var rlConfirm: RelativeLayout? = null
     private var listener: SingleListener? = null
-    override val layout: Int get() = R.layout.dialog_piggy_gold_enough
+    override fun getLayout(): Int = R.layout.dialog_piggy_gold_enough
     /**
      * Not cancelable by back or outside taps, so only the confirm and close buttons end it.
      */

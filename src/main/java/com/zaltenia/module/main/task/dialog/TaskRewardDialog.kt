@@ -151,8 +151,7 @@ class TaskRewardDialog(var reward: Int) : BaseDialogFragment() {
      * Back and cancel are disabled, so the confirm animation is the only path that dismisses the
      * dialog.
      */
-    override val canBack: Boolean
-        get() = false
+    override fun getCanBack(): Boolean = false
 
     override fun getLayout(): Int = R.layout.dialog_task_reward
 

@@ -58,8 +58,7 @@ class TaskTipDialog(var title: String, var content: String?, var btnTip: String)
     /**
      * Back, an outside touch and the close icon all dismiss without calling onConfirm.
      */
-    override val canBack: Boolean
-        get() = true
+    override fun getCanBack(): Boolean = true
 
     override fun getLayout(): Int = R.layout.dialog_task_tip
 

@@ -3,6 +3,6 @@ package com.zaltenia.module.main.task.fragment
 /**
  * Empty callback for the accelerate request; invoking it does nothing.
  */
-private object AcceleratePiggyBankNoOp : Function0<Unit> {
+object AcceleratePiggyBankNoOp : Function0<Unit> {
 	override fun invoke() = Unit
 }

@@ -12,7 +12,7 @@ import com.sw.basiclib.utils.SwRsaUtil
  * Fills the ad-info and risk-control fields, encrypts the whole map with SwRsaUtil, then sends it
  * with the stored token.
  */
-private suspend fun acceleratePiggyBankRequest(swRewardBean: SwRewardBean): CommonResult<PigSpeedUpBean> {
+suspend fun acceleratePiggyBankRequest(swRewardBean: SwRewardBean): CommonResult<PigSpeedUpBean> {
 	val params = HashMap<String, Any>()
 	CommonUtil.getAdInfoMap(params, swRewardBean)
 	CommonUtil.getRiskControlCode(params)

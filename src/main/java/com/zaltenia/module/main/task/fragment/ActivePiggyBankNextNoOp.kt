@@ -3,6 +3,6 @@ package com.zaltenia.module.main.task.fragment
 /**
  * Empty callback for the next-activate request; invoking it does nothing.
  */
-private object ActivePiggyBankNextNoOp : Function0<Unit> {
+object ActivePiggyBankNextNoOp : Function0<Unit> {
 	override fun invoke() = Unit
 }

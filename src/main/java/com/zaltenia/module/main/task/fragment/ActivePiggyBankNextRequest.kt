@@ -12,7 +12,7 @@ import com.sw.basiclib.utils.SwRsaUtil
  * Same body as the accelerate request: ad info plus risk-control code, encrypted as one map before
  * sending.
  */
-private suspend fun activePiggyBankNextRequest(swRewardBean: SwRewardBean): CommonResult<PigActiveBean> {
+suspend fun activePiggyBankNextRequest(swRewardBean: SwRewardBean): CommonResult<PigActiveBean> {
 	val params = HashMap<String, Any>()
 	CommonUtil.getAdInfoMap(params, swRewardBean)
 	CommonUtil.getRiskControlCode(params)

@@ -3,6 +3,6 @@ package com.zaltenia.module.main.task.fragment
 /**
  * Empty callback for the activate request; invoking it does nothing.
  */
-private object ActivePiggyBankNoOp : Function0<Unit> {
+object ActivePiggyBankNoOp : Function0<Unit> {
 	override fun invoke() = Unit
 }

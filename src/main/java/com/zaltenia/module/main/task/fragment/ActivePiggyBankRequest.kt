@@ -8,7 +8,7 @@ import com.sw.basiclib.cache.user.SpUser
 /**
  * Sends only the stored token, with no encrypted body fields.
  */
-private suspend fun activePiggyBankRequest(): CommonResult<PigActiveBean> {
+suspend fun activePiggyBankRequest(): CommonResult<PigActiveBean> {
 	return RetrofitUtils.getService(TaskService::class.java)
 		.activePiggyBank(SpUser.getToken())
 }

@@ -3,6 +3,6 @@ package com.zaltenia.module.main.task.fragment
 /**
  * Empty callback for the add-cash request; invoking it does nothing.
  */
-private object AddCashNoOp : Function0<Unit> {
+object AddCashNoOp : Function0<Unit> {
 	override fun invoke() = Unit
 }

@@ -11,7 +11,7 @@ import com.sw.basiclib.utils.SwRsaUtil
 /**
  * type goes into the same map, so it is encrypted together with the ad and risk-control fields.
  */
-private suspend fun addCashRequest(type: Int, swRewardBean: SwRewardBean): CommonResult<AddCashBean> {
+suspend fun addCashRequest(type: Int, swRewardBean: SwRewardBean): CommonResult<AddCashBean> {
 	val params = HashMap<String, Any>()
 	params["type"] = type
 	CommonUtil.getAdInfoMap(params, swRewardBean)

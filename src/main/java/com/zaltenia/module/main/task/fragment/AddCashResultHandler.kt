@@ -7,7 +7,7 @@ import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.entity.SwRewardBean
 import com.sw.basiclib.event.base.EventBusHelper
 
-private class AddCashResultHandler(
+class AddCashResultHandler(
 	private val type: Int,
 	private val swRewardBean: SwRewardBean,
 	private val viewModel: TaskViewModel,

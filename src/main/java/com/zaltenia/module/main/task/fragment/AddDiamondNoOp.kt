@@ -3,6 +3,6 @@ package com.zaltenia.module.main.task.fragment
 /**
  * Empty callback for the add-diamond request; invoking it does nothing.
  */
-private object AddDiamondNoOp : Function0<Unit> {
+object AddDiamondNoOp : Function0<Unit> {
 	override fun invoke() = Unit
 }

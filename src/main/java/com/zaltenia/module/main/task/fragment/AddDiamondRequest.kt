@@ -13,7 +13,7 @@ import com.sw.basiclib.utils.SwRsaUtil
  * pid goes into the encrypted map with the ad info, and the call goes to ProductService, not
  * TaskService.
  */
-private suspend fun addDiamondRequest(
+suspend fun addDiamondRequest(
 	pid: Int,
 	swRewardBean: SwRewardBean
 ): CommonResult<AddDiamondBean> {

@@ -11,7 +11,7 @@ import com.sw.basiclib.utils.SwRsaUtil
 /**
  * Sends ad info and risk-control code as one encrypted map, with the stored token.
  */
-private suspend fun addPiggyBankRequest(swRewardBean: SwRewardBean): CommonResult<AddPiggyBankBean> {
+suspend fun addPiggyBankRequest(swRewardBean: SwRewardBean): CommonResult<AddPiggyBankBean> {
 	val params = HashMap<String, Any>()
 	CommonUtil.getAdInfoMap(params, swRewardBean)
 	CommonUtil.getRiskControlCode(params)

@@ -78,7 +78,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
         binding.layoutTop.tvRedWithdraw.setOnClickListener(this)
         binding.layoutTop.tvGoldWithdraw.setOnClickListener(this)
         binding.tvBtnTop.setOnClickListener(this)
-        context.adapter.onItemClickListener = this
+        context.adapter.setOnItemClickListener(this)
         binding.ivPigLeft.setOnClickListener(this)
         binding.ivPigRight.setOnClickListener(this)
         binding.rlPigGetGold.setOnClickListener(this)
@@ -103,7 +103,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                 // Only the first item with frequency > 0 is handled, because both branches reach
                 // the return below. If no item qualifies, or the list is empty, the click does
                 // nothing.
-                for (item in SpGoldList.getItemTime()!!.list) {
+                for (item in SpGoldList.getItemTime()!!.list!!) {
                     if (item.frequency > 0) {
                         // The item amount is scaled by 10000 to compare it with the stored gold,
                         // so an amount of 0.3 needs 3000 gold.
@@ -138,21 +138,21 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                                     // credits type 6, then 1 credits type 7. If all three have
                                     // reached their max, confirming does nothing.
                                     if (SpTask.getTaskPro(-1) < SpTask.getTaskMax(-1)) {
-                                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1018, object : RewardVideoAdCallBackImpls() {
+                                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1018, object : RewardVideoAdCallBackImpls() {
                                             override fun onReward(swRewardBean: SwRewardBean) {
                                                 SpUser.setUserCpm(swRewardBean.cpm)
                                                 context.viewModel.addCash(swRewardBean, 9, false, -1)
                                             }
                                         })
                                     } else if (SpTask.getTaskPro(0) < SpTask.getTaskMax(0)) {
-                                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1018, object : RewardVideoAdCallBackImpls() {
+                                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1018, object : RewardVideoAdCallBackImpls() {
                                             override fun onReward(swRewardBean: SwRewardBean) {
                                                 SpUser.setUserCpm(swRewardBean.cpm)
                                                 context.viewModel.addCash(swRewardBean, 6, false, -1)
                                             }
                                         })
                                     } else if (SpTask.getTaskPro(1) < SpTask.getTaskMax(1)) {
-                                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1018, object : RewardVideoAdCallBackImpls() {
+                                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1018, object : RewardVideoAdCallBackImpls() {
                                             override fun onReward(swRewardBean: SwRewardBean) {
                                                 SpUser.setUserCpm(swRewardBean.cpm)
                                                 context.viewModel.addCash(swRewardBean, 7, false, -1)
@@ -182,7 +182,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                                     // on ad slot 1017. The recommend timer restarts only after a
                                     // reward is granted.
                                     if (SpTask.getTaskPro(-1) < SpTask.getTaskMax(-1)) {
-                                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1017, object : RewardVideoAdCallBackImpls() {
+                                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1017, object : RewardVideoAdCallBackImpls() {
                                             override fun onReward(swRewardBean: SwRewardBean) {
                                                 SpUser.setUserCpm(swRewardBean.cpm)
                                                 context.viewModel.addCash(swRewardBean, 9, false, -1)
@@ -190,7 +190,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                                             }
                                         })
                                     } else if (SpTask.getTaskPro(0) < SpTask.getTaskMax(0)) {
-                                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1017, object : RewardVideoAdCallBackImpls() {
+                                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1017, object : RewardVideoAdCallBackImpls() {
                                             override fun onReward(swRewardBean: SwRewardBean) {
                                                 SpUser.setUserCpm(swRewardBean.cpm)
                                                 context.viewModel.addCash(swRewardBean, 6, false, -1)
@@ -198,7 +198,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                                             }
                                         })
                                     } else if (SpTask.getTaskPro(1) < SpTask.getTaskMax(1)) {
-                                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1017, object : RewardVideoAdCallBackImpls() {
+                                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1017, object : RewardVideoAdCallBackImpls() {
                                             override fun onReward(swRewardBean: SwRewardBean) {
                                                 SpUser.setUserCpm(swRewardBean.cpm)
                                                 context.viewModel.addCash(swRewardBean, 7, false, -1)
@@ -219,10 +219,10 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
             R.id.cl_pig_speed_up -> {
                 // Speed-up is offered only while speed-up uses remain. Otherwise the tap is
                 // ignored.
-                if (SpPig.pigSpeedUpTime <= 0) return
+                if (SpPig.getPigSpeedUpTime() <= 0) return
                 DialogHelper.show(context, PigSpeedUpDialog(context.correctPigLevel).setListener(object : PigSpeedUpDialog.Listener {
                     override fun onConfirm() {
-                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1034, object : RewardVideoAdCallBackImpls() {
+                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1034, object : RewardVideoAdCallBackImpls() {
                             override fun onReward(swRewardBean: SwRewardBean) {
                                 context.viewModel.acceleratePiggyBank(swRewardBean)
                             }
@@ -234,7 +234,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                 // Pop n is claimable only once nowStage has reached n. All five pops share ad slot
                 // 1032 and pass their own index, 1 to 5.
                 if (context.pigInfoBean.nowStage >= 1) {
-                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1032, object : RewardVideoAdCallBackImpls() {
+                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1032, object : RewardVideoAdCallBackImpls() {
                         override fun onReward(swRewardBean: SwRewardBean) {
                             context.viewModel.receivePiggyBank(1, swRewardBean)
                         }
@@ -245,7 +245,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
             }
             R.id.fl_pig_gold_pop_2 -> {
                 if (context.pigInfoBean.nowStage >= 2) {
-                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1032, object : RewardVideoAdCallBackImpls() {
+                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1032, object : RewardVideoAdCallBackImpls() {
                         override fun onReward(swRewardBean: SwRewardBean) {
                             context.viewModel.receivePiggyBank(2, swRewardBean)
                         }
@@ -256,7 +256,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
             }
             R.id.fl_pig_gold_pop_3 -> {
                 if (context.pigInfoBean.nowStage >= 3) {
-                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1032, object : RewardVideoAdCallBackImpls() {
+                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1032, object : RewardVideoAdCallBackImpls() {
                         override fun onReward(swRewardBean: SwRewardBean) {
                             context.viewModel.receivePiggyBank(3, swRewardBean)
                         }
@@ -267,7 +267,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
             }
             R.id.fl_pig_gold_pop_4 -> {
                 if (context.pigInfoBean.nowStage >= 4) {
-                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1032, object : RewardVideoAdCallBackImpls() {
+                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1032, object : RewardVideoAdCallBackImpls() {
                         override fun onReward(swRewardBean: SwRewardBean) {
                             context.viewModel.receivePiggyBank(4, swRewardBean)
                         }
@@ -278,7 +278,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
             }
             R.id.fl_pig_gold_pop_5 -> {
                 if (context.pigInfoBean.nowStage >= 5) {
-                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1032, object : RewardVideoAdCallBackImpls() {
+                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1032, object : RewardVideoAdCallBackImpls() {
                         override fun onReward(swRewardBean: SwRewardBean) {
                             context.viewModel.receivePiggyBank(5, swRewardBean)
                         }
@@ -289,7 +289,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
             }
             R.id.iv_pig_click -> {
                 // Taps do nothing while activations are used up or when pigStatus is not 0.
-                if (SpPig.activePiggyBankTime <= 0) return
+                if (SpPig.getActivePiggyBankTime() <= 0) return
                 if (context.pigStatus == 0) {
                     // With enough pool gold, activation needs an ad only when next is set.
                     // Otherwise it runs directly.
@@ -297,7 +297,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                         if (context.pigInfoBean.next) {
                             DialogHelper.show(context, PiggyGoldEnoughDialog().setListener(object : SingleListener {
                                 override fun onConfirm() {
-                                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1033, object : RewardVideoAdCallBackImpls() {
+                                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1033, object : RewardVideoAdCallBackImpls() {
                                         override fun onReward(swRewardBean: SwRewardBean) {
                                             context.viewModel.activePiggyBankNext(swRewardBean)
                                         }
@@ -312,8 +312,8 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                             override fun onConfirm() {
                                 // The remaining add-gold count is read when the user confirms, not
                                 // when the dialog opens.
-                                if (SpPig.addPiggyBankVideoTime > 0) {
-                                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1031, object : RewardVideoAdCallBackImpls() {
+                                if (SpPig.getAddPiggyBankVideoTime() > 0) {
+                                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1031, object : RewardVideoAdCallBackImpls() {
                                         override fun onReward(swRewardBean: SwRewardBean) {
                                             context.viewModel.addPiggyBank(swRewardBean)
                                         }
@@ -338,7 +338,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                 // path.
                 if (context.pigStatus == 0 && context.pigInfoBean.poolGold >= context.pigInfoBean.levelGold) {
                     if (context.pigInfoBean.next) {
-                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1033, object : RewardVideoAdCallBackImpls() {
+                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1033, object : RewardVideoAdCallBackImpls() {
                             override fun onReward(swRewardBean: SwRewardBean) {
                                 context.viewModel.activePiggyBankNext(swRewardBean)
                             }
@@ -346,8 +346,8 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                     } else {
                         context.viewModel.activePiggyBank()
                     }
-                } else if (SpPig.addPiggyBankVideoTime > 0) {
-                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1031, object : RewardVideoAdCallBackImpls() {
+                } else if (SpPig.getAddPiggyBankVideoTime() > 0) {
+                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1031, object : RewardVideoAdCallBackImpls() {
                         override fun onReward(swRewardBean: SwRewardBean) {
                             context.viewModel.addPiggyBank(swRewardBean)
                         }
@@ -407,8 +407,8 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                             // 创建sdk配置项
                             val options = MokuOptions()
                             options.putString("userId", SpUser.getUserInfo().userId.toString())
-                            options.putString("appId", ConfigManager.instance.MOGU_APPID)
-                            options.putString("appSecret", ConfigManager.instance.MOGU_APP_SECRET)
+                            options.putString("appId", ConfigManager.getInstance().MOGU_APPID)
+                            options.putString("appSecret", ConfigManager.getInstance().MOGU_APP_SECRET)
                             // If either id is non-empty, both are put, so one of them may be
                             // empty.
                             if (TextUtils.isEmpty(bytes).not() || TextUtils.isEmpty(oaid).not()) {
@@ -425,7 +425,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                             options.putString("tabTextColor", "#000000") // 未选中tab字体颜色
                             options.putString("tabSelectedTextColor", "#F84900") // 选中tab字体颜色
                             options.putString("tabBackgroundColor", "#ffffff") // tab背景颜色
-                            options.putString("wxAppId", ConfigManager.instance.WECHAT_APP_ID)
+                            options.putString("wxAppId", ConfigManager.getInstance().WECHAT_APP_ID)
 
                             // 启动sdk
                             MokuHelper.startSdk(context.requireActivity(), options)
@@ -436,7 +436,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
 
                 }
             }))
-            7 -> AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1016, object : RewardVideoAdCallBackImpls() {
+            7 -> AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1016, object : RewardVideoAdCallBackImpls() {
                 override fun onReward(swRewardBean: SwRewardBean) {
                     SpUser.setUserCpm(swRewardBean.cpm)
                     context.viewModel.addDiamond(-1, swRewardBean)
@@ -452,7 +452,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                 if (!Config.DAILY_COUNT_LIMIT.contains(6)) {
                     DialogHelper.show(context, GoldCashAlertDialog().setListener(object : SingleListener {
                         override fun onConfirm() {
-                            AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1014, object : RewardVideoAdCallBackImpls() {
+                            AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1014, object : RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
                                     SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean, 6, false, -1)
@@ -488,7 +488,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                 if (!Config.DAILY_COUNT_LIMIT.contains(7)) {
                     DialogHelper.show(context, GoldCashAlertDialog().setListener(object : SingleListener {
                         override fun onConfirm() {
-                            AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1015, object : RewardVideoAdCallBackImpls() {
+                            AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1015, object : RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
                                     SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean, 7, false, -1)
@@ -509,7 +509,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                 override fun onConfirm() {
                     SpeechVoiceSdk.getAdManger().loadVoiceAd(context.requireActivity(), AdSlot.Builder()
                         .setUserId(SpUser.getUserInfo().userId.toString())
-                        .setResourceId(ConfigManager.instance.VOICE_RESOURCE_ID)
+                        .setResourceId(ConfigManager.getInstance().VOICE_RESOURCE_ID)
                         .setNickname(SpUser.getUserInfo().name)
                         .build(),
                         object : VoiceAdLoadListener {

@@ -29,7 +29,7 @@ class TaskPigHelper(var context: TaskFragment, var binding: FragmentTaskBinding)
      */
     fun initPig(pigInfoBean: PigInfoMixBean?, pigStatus: Int) {
         // 根据等级，初始化等级猪猪
-        val level = SpUser.level
+        val level = SpUser.getLevel()
         // Levels outside 0..30 match no branch, so correctPigLevel keeps whatever value it held
         // from an earlier call. Each tier covers six levels; for example, level 14 gives tier 3.
         when (level) {
@@ -64,7 +64,7 @@ class TaskPigHelper(var context: TaskFragment, var binding: FragmentTaskBinding)
                     // A positive activePiggyBankTime shows the animated finger and clears the
                     // click image. Otherwise the finger stops and hides, and the time-out image is
                     // shown. setImageResource(0) removes the image.
-                    if (SpPig.activePiggyBankTime > 0) {
+                    if (SpPig.getActivePiggyBankTime() > 0) {
                         binding.ivActiveFinger.startAnimation(AnimationUtil.activeFingerAnimation())
                         binding.ivPigClick.setImageResource(0)
                     } else {
@@ -570,7 +570,7 @@ class TaskPigHelper(var context: TaskFragment, var binding: FragmentTaskBinding)
             1 -> {
                 // The speed-up view changes only once pigSpeedUpTime is zero or below, when it
                 // shows the used-up state. A positive time leaves the view as it was.
-                if (SpPig.pigSpeedUpTime <= 0) {
+                if (SpPig.getPigSpeedUpTime() <= 0) {
                     binding.clPigSpeedUp.visibility = View.VISIBLE
                     binding.ivPigSpeedUp.setImageResource(R.mipmap.ic_pig_speed_up_gray)
                     binding.tvSpeedUpTime.text = "今日已用完"

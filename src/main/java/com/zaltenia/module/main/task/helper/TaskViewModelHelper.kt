@@ -371,7 +371,7 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
                         // drive the pop text at once.
                         context.pigTimer?.stop()
                         context.pigTimer =
-                            CountDownTimerSupport(it.needSecond * 1000, 1000L)
+                            CountDownTimerSupport(it.needSecond * 1000L, 1000L)
                         context.pigTimer?.setOnCountDownTimerListener(object :
                             OnCountDownTimerListener {
                             override fun onTick(millisUntilFinished: Long) {
@@ -616,7 +616,7 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
                     context.speedUpTimer = null
                 }
                 context.speedUpTimer =
-                    CountDownTimerSupport(it.nextSecond * 1000, 1000L)
+                    CountDownTimerSupport(it.nextSecond * 1000L, 1000L)
                 context.speedUpTimer?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.clPigSpeedUp.isEnabled = false

@@ -136,8 +136,8 @@ class BoxRewardDialog(
         }
         // Subtracting the reward shows the pre-reward figure. For example, a balance of 5.50 and
         // cash of 0.30 show 5.20元 until the last coin lands and 5.50元 is written.
-        tvRedBalance?.text = "${dec2Str(SpUser.balance - cash)}元"
-        tvGoldBalance?.text = (SpUser.gold - gold).toString()
+        tvRedBalance?.text = "${dec2Str(SpUser.getBalance() - cash)}元"
+        tvGoldBalance?.text = (SpUser.getGold() - gold).toString()
         // The withdraw labels are shown only when Config.OPEN_MONEY is true.
         if (!Config.OPEN_MONEY){
             getView()?.findViewById<TextView>(R.id.tv_red_withdraw)?.visibility = View.GONE
@@ -187,7 +187,7 @@ class BoxRewardDialog(
 
     private fun playSvga(isPlay: Boolean) {
         // Pick the pig artwork tier from the user's level
-        val level = SpUser.level
+        val level = SpUser.getLevel()
         // Maps the level to pig artwork tiers 1 to 5 in steps of six levels. Negative levels and
         // levels above 30 fall back to tier 1. For example, level 15 gives tier 3 and
         // ic_pig_13_18.
@@ -267,7 +267,7 @@ class BoxRewardDialog(
                             // extra_bonus.svga, or the image and text are not drawn.
                             sVGADynamicEntity.setDynamicImage(bitmap, "pic_supportpig")
                             val spannableStringBuilder =
-                                SpannableStringBuilder("Lv" + SpUser.level + "补贴奖励")
+                                SpannableStringBuilder("Lv" + SpUser.getLevel() + "补贴奖励")
                             spannableStringBuilder.setSpan(
                                 ForegroundColorSpan(
                                     resources.getColor(
@@ -324,7 +324,7 @@ class BoxRewardDialog(
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val sVGADynamicEntity = SVGADynamicEntity()
                     val spannableStringBuilder =
-                        SpannableStringBuilder((SpUser.score - integeral).toString())
+                        SpannableStringBuilder((SpUser.getScore() - integeral).toString())
                     spannableStringBuilder.setSpan(
                         ForegroundColorSpan(
                             resources.getColor(
@@ -498,14 +498,14 @@ class BoxRewardDialog(
                             }
                             // After the coins land, the labels switch from the pre-reward values
                             // to the stored totals.
-                            tvRedBalance?.text = "${dec2Str(SpUser.balance)}元"
-                            tvGoldBalance?.text = SpUser.gold.toString()
+                            tvRedBalance?.text = "${dec2Str(SpUser.getBalance())}元"
+                            tvGoldBalance?.text = SpUser.getGold().toString()
                             SVGAParser(requireContext()).decodeFromAssets(
                                 "window_diamond.svga", object : SVGAParser.ParseCompletion {
                                     override fun onComplete(videoItem: SVGAVideoEntity) {
                                         val sVGADynamicEntity = SVGADynamicEntity()
                                         val spannableStringBuilder =
-                                            SpannableStringBuilder((SpUser.score).toString())
+                                            SpannableStringBuilder((SpUser.getScore()).toString())
                                         spannableStringBuilder.setSpan(
                                             ForegroundColorSpan(
                                                 resources.getColor(

@@ -629,7 +629,7 @@ class DoubleRewardDialog(
         // Clears the ad container before releasing the shared info-flow ad.
         flAd?.removeAllViews()
         flAd = null
-        AdManage.instance?.releaseInfoFlowAd()
+        AdManage.getInstance()?.releaseInfoFlowAd()
     }
 
     private fun startValueAnimator() {

@@ -125,7 +125,7 @@ class ContentPageTopFragment : BaseFragment() {
 
     private fun initDrawWidget() {
         // Retry until the DP SDK has finished initialising
-        if (!MediaServiceImpl.getInstance().isDPInited) {
+        if (!MediaServiceImpl.getInstance().isDPInited()) {
             // Polls every 100 ms until isDPInited is true. isInit is already set by then, so
             // init() never starts a second poll.
             view?.postDelayed(Runnable { initDrawWidget() }, 100)

@@ -25,7 +25,7 @@ interface VideoService {
      * 获取看视频红包信息
      */
     @GET("videoNew/getRedInfo")
-    suspend fun getRedInfo(@Header("token") token: String): CommonResult<RedInfoBean>
+    suspend fun getRedInfo(@Header("token") token: String, @QueryMap param: HashMap<String, Any>): CommonResult<RedInfoBean>
 
     /**
      * 获取每天看视频红包信息
@@ -37,7 +37,7 @@ interface VideoService {
      * 获取每天看视频宝箱信息
      */
     @GET("videoNew/getDailyBoxCount")
-    suspend fun getDailyBoxCount(@Header("token") token: String): CommonResult<BoxInfoBean>
+    suspend fun getDailyBoxCount(@Header("token") token: String, @QueryMap param: HashMap<String, Any>): CommonResult<BoxInfoBean>
 
 
     /**

@@ -47,16 +47,16 @@ class VideoViewModel : BaseViewModel() {
 
     fun getHeadImgs() {
         launchOnlyResultBody(
-            requestBlock = {
-                val map = hashMapOf<String, Any>()
+            block = {
+                val map = hashMapOf<String, Any?>()
                 map["size"] = 20
                 RetrofitUtils.getService(VideoService::class.java)
                     .getHeadImgs(SpUser.getToken(), map)
             },
-            onSuccess = {
+            success = {
                 headImgsResult.value = it
             },
-            onError = {
+            error = {
                 headImgsResult.value = null
                 ToastUtil.showAtCenter(it.errMsg)
             },
@@ -65,16 +65,16 @@ class VideoViewModel : BaseViewModel() {
 
     fun getDailyBoxCount() {
         launchOnlyResultBody(
-            requestBlock = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 CommonUtil.getRiskControlCode(map)
                 RetrofitUtils.getService(VideoService::class.java)
                     .getDailyBoxCount(SpUser.getToken(), map)
             },
-            onSuccess = {
+            success = {
                 boxInfoResult.value = it
             },
-            onError = {
+            error = {
                 boxInfoResult.value = null
                 ToastUtil.showAtCenter(it.errMsg)
             },
@@ -162,16 +162,16 @@ class VideoViewModel : BaseViewModel() {
 
     fun getRedInfo() {
         launchOnlyResultBody(
-            requestBlock = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 CommonUtil.getRiskControlCode(map)
                 RetrofitUtils.getService(VideoService::class.java)
                     .getRedInfo(SpUser.getToken(), map)
             },
-            onSuccess = {
+            success = {
                 getRedInfoResult.value = it
             },
-            onError = {
+            error = {
                 getRedInfoResult.value = null
                 ToastUtil.showAtCenter(it.errMsg)
             },
@@ -181,93 +181,93 @@ class VideoViewModel : BaseViewModel() {
     fun getValidLoginDay(cashCount: Int) {
         // The count parameter is sent encrypted, and no loading indicator is shown.
         launchOnlyResultBody(
-            requestBlock = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["count"] = cashCount
                 RetrofitUtils.getService(VideoService::class.java)
                     .getValidLoginDay(SpUser.getToken(), SwRsaUtil.encrypt(map))
             },
-            onSuccess = {
+            success = {
                 getValidLoginDayResult.value = it
             },
-            onError = {
+            error = {
                 getValidLoginDayResult.value = null
                 ToastUtil.showAtCenter(it.errMsg)
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 
     fun getDailyRedInfo() {
         launchOnlyResultBody(
-            requestBlock = {
-                val map = hashMapOf<String, Any>()
+            block = {
+                val map = hashMapOf<String, Any?>()
                 CommonUtil.getRiskControlCode(map)
                 RetrofitUtils.getService(VideoService::class.java)
                     .getDailyRedInfo(SpUser.getToken(), map)
             },
-            onSuccess = {
+            success = {
                 getDailyRedInfoResult.value = it
             },
-            onError = {
+            error = {
                 getDailyRedInfoResult.value = null
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 
     fun addDiamond(pid: Int, swRewardBean: SwRewardBean) {
         launchOnlyResultBody(
-            requestBlock = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["pid"] = pid
                 CommonUtil.getAdInfoMap(map, swRewardBean)
                 RetrofitUtils.getService(ProductService::class.java)
                     .addDiamond(SpUser.getToken(), SwRsaUtil.encrypt(map))
             },
-            onSuccess = {
+            success = {
                 SpUser.setScore(it.integral)
                 addDiamondResult.value = it
             },
-            onError = {
+            error = {
                 ToastUtil.show(it.errMsg)
                 addDiamondResult.value = null
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
     fun checkDailyRedInfo() {
         // Success and failure carry no body, so the result is only true or false.
         launchNoResultBody(
-            requestBlock = {
+            block = {
                 RetrofitUtils.getService(VideoService::class.java)
                     .checkDailyRedInfo(SpUser.getToken())
             },
-            onSuccess = {
+            success = {
                 checkDailyRedInfoResult.value = true
             },
-            onError = {
+            error = {
                 checkDailyRedInfoResult.value = false
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 
 
     fun getGoldWithdrawalList() {
         launchOnlyResultBody(
-            requestBlock = {
+            block = {
                 RetrofitUtils.getService(CashService::class.java)
                     .getGoldWithdrawalList(SpUser.getToken())
             },
-            onSuccess = {
+            success = {
                 getGoldWithdrawalListResult.value = it
             },
-            onError = {
+            error = {
                 getGoldWithdrawalListResult.value = null
                 ToastUtil.showAtCenter(it.errMsg)
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 

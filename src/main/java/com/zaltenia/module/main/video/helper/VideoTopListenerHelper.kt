@@ -100,14 +100,14 @@ class VideoTopListenerHelper(
                 for (item in SpGoldList.getItemTime()?.list!!) {
                     if (item.frequency > 0) {
                         //日常提现还需要多少金币 缺口
-                        val need = (item.amount * 10000).toInt() - SpUser.gold
+                        val need = (item.amount * 10000).toInt() - SpUser.getGold()
                         if (need < 0) { //金币够提现
                             EventBus.getDefault().post(SwitchMainTabEvent(4, -1))
                         } else {
                             // Shortfall in yuan, e.g. 0.3 - 0.12 = 0.18. BigDecimal(Double) keeps
                             // the double's full binary value, so toFloat rounds it for display.
                             val goldMoney: BigDecimal = BigDecimal(item.amount)
-                                .subtract(BigDecimal(GoldHelper.goldMoney))
+                                .subtract(BigDecimal(GoldHelper.getGoldMoney()))
                             val style = SpannableStringBuilder()
                             //设置文字
                             style.append("提现需要")
@@ -163,7 +163,7 @@ class VideoTopListenerHelper(
                                                         // userCpm is stored before the report. Each task
                                                         // reports a different code: 9 for -1, 6 for 0 and 7
                                                         // for 1.
-                                                        SpUser.userCpm = swRewardBean.cpm
+                                                        SpUser.setUserCpm(swRewardBean.cpm)
                                                         context.viewModel.addCashError(swRewardBean, 9, false, -1)
                                                     }
                                                 })
@@ -179,7 +179,7 @@ class VideoTopListenerHelper(
                                                 1023,
                                                 object : RewardVideoAdCallBackImpls() {
                                                     override fun onReward(swRewardBean: SwRewardBean) {
-                                                        SpUser.userCpm = swRewardBean.cpm
+                                                        SpUser.setUserCpm(swRewardBean.cpm)
                                                         context.viewModel.addCashError(swRewardBean, 6, false, -1)
                                                     }
                                                 })
@@ -195,7 +195,7 @@ class VideoTopListenerHelper(
                                                 1023,
                                                 object : RewardVideoAdCallBackImpls() {
                                                     override fun onReward(swRewardBean: SwRewardBean) {
-                                                        SpUser.userCpm = swRewardBean.cpm
+                                                        SpUser.setUserCpm(swRewardBean.cpm)
                                                         context.viewModel.addCashError(swRewardBean, 7, false, -1)
                                                     }
                                                 })

@@ -98,18 +98,18 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                         4 -> {
                             EventBusHelper.post(GetGoldWithdrawCheckCountEvent())
                             //次数
-                            SpBox.boxCount = SpBox.boxCount - 1
+                            SpBox.setBoxCount(SpBox.getBoxCount() - 1)
 
                             // The box count is decremented before this check. A count of 1 drops
                             // to 0 and shows the exhausted state instead of a cooldown.
-                            if (SpBox.boxCount > 0) {
+                            if (SpBox.getBoxCount() > 0) {
 
                                 //计算冷启动
-                                val coldDownTime = SpBox.boxBetween
+                                val coldDownTime = SpBox.getBoxBetween()
                                 // The cooldown counts down SpBox.boxBetween in milliseconds,
                                 // ticking every 1000. The label shows whole seconds, so 30500
                                 // remaining reads "30S".
-                                context.timer = CountDownTimerSupport(coldDownTime,1000)
+                                context.timer = CountDownTimerSupport(coldDownTime.toLong(),1000)
                                 context.timer?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
                                     override fun onTick(remain: Long) {
                                         binding.svgaBox.stepToFrame(10, false)
@@ -118,16 +118,16 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                                         // The remaining time and status 0 (cooling) are saved on
                                         // every tick. Status 1 means ready and -1 means used up
                                         // for today.
-                                        SpBox.boxCountDown = remain
-                                        SpBox.boxStatus = 0
+                                        SpBox.setBoxCountDown(remain)
+                                        SpBox.setBoxStatus(0)
 
                                     }
 
                                     override fun onFinish() {
                                         binding.svgaBox.stepToFrame(0, true)
                                         binding.tvBoxColdDown.visibility = View.INVISIBLE
-                                        SpBox.boxCountDown = 0
-                                        SpBox.boxStatus = 1
+                                        SpBox.setBoxCountDown(0)
+                                        SpBox.setBoxStatus(1)
 
                                     }
 
@@ -137,7 +137,7 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                                 context.timer?.start()
                             } else {
                                 //次数用光
-                                SpBox.boxStatus = -1
+                                SpBox.setBoxStatus(-1)
                                 binding.svgaBox.stepToFrame(10, false)
                                 binding.tvBoxColdDown.text = "今日次数用光"
                                 binding.tvBoxColdDown.visibility = View.VISIBLE
@@ -174,7 +174,7 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                                                 // the ad. Task -1 maps to type 9, task 0 to type 6
                                                 // and task 1 to type 7. If all three are at max,
                                                 // tapping double does nothing.
-                                                val ad = AdManage.instance
+                                                val ad = AdManage.getInstance()
 
                                                 // 页面奖励弹框再次翻倍
                                                 if (SpTask.getTaskPro(-1) < SpTask.getTaskMax(-1)) {
@@ -185,7 +185,7 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                                                             override fun onReward(bean: SwRewardBean) {
                                                                 // The ad's cpm is stored before the doubled reward
                                                                 // is submitted.
-                                                                SpUser.userCpm = bean.cpm
+                                                                SpUser.setUserCpm(bean.cpm)
                                                                 context.viewModel.addCashError(bean, 9, true, gold)
                                                             }
                                                         }
@@ -196,7 +196,7 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                                                         1024,
                                                         object : RewardVideoAdCallBackImpls() {
                                                             override fun onReward(bean: SwRewardBean) {
-                                                                SpUser.userCpm = bean.cpm
+                                                                SpUser.setUserCpm(bean.cpm)
                                                                 context.viewModel.addCashError(bean, 6, true, gold)
                                                             }
                                                         }
@@ -207,7 +207,7 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                                                         1024,
                                                         object : RewardVideoAdCallBackImpls() {
                                                             override fun onReward(bean: SwRewardBean) {
-                                                                SpUser.userCpm = bean.cpm
+                                                                SpUser.setUserCpm(bean.cpm)
                                                                 context.viewModel.addCashError(bean, 7, true, gold)
                                                             }
                                                         }
@@ -243,30 +243,30 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
             bean?.let {
 
                 //记录数据
-                SpBox.boxCount = bean.dailyBoxCount
+                SpBox.setBoxCount(bean.dailyBoxCount)
                 //冷却间隔
-                SpBox.boxBetween = bean.between
+                SpBox.setBoxBetween(bean.between)
 
                 // With boxes left, a positive nextTime starts the cooldown from the server's
                 // remaining time. Zero or less makes the box ready at once.
                 if (bean.dailyBoxCount > 0) {
                     if (bean.nextTime > 0) {
-                        context.timer = CountDownTimerSupport(bean.nextTime,1000)
+                        context.timer = CountDownTimerSupport(bean.nextTime.toLong(),1000)
                         context.timer?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
                             override fun onTick(remain: Long) {
                                 binding.svgaBox.stepToFrame(10, false)
                                 binding.tvBoxColdDown.visibility = View.VISIBLE
                                 binding.tvBoxColdDown.text = "冷却时间:" + remain / 1000 + "S"
-                                SpBox.boxCountDown = remain
-                                SpBox.boxStatus = 0
+                                SpBox.setBoxCountDown(remain)
+                                SpBox.setBoxStatus(0)
 
                             }
 
                             override fun onFinish() {
                                 binding.svgaBox.stepToFrame(0, true)
                                 binding.tvBoxColdDown.visibility = View.INVISIBLE
-                                SpBox.boxCountDown = 0
-                                SpBox.boxStatus = 1
+                                SpBox.setBoxCountDown(0)
+                                SpBox.setBoxStatus(1)
                             }
 
                             override fun onCancel() {
@@ -277,13 +277,13 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                         //直接开启效果
                         binding.svgaBox.stepToFrame(0, true)
                         binding.tvBoxColdDown.visibility = View.INVISIBLE
-                        SpBox.boxCountDown = 0
-                        SpBox.boxStatus = 1
+                        SpBox.setBoxCountDown(0)
+                        SpBox.setBoxStatus(1)
 
                     }
                 } else {
                     //次数用光
-                    SpBox.boxStatus = -1
+                    SpBox.setBoxStatus(-1)
                     binding.svgaBox.stepToFrame(10, false)
                     binding.tvBoxColdDown.text = "今日次数用光"
                     binding.tvBoxColdDown.visibility = View.VISIBLE
@@ -330,10 +330,10 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                 // Only the 500, 800, 1000 and 2000 day milestones are kept. Other counts are
                 // ignored.
                 when (it.count) {
-                    500 -> SpUser.loginDay500 = it
-                    800 -> SpUser.loginDay800 = it
-                    1000 -> SpUser.loginDay1000 = it
-                    2000 -> SpUser.loginDay2000 = it
+                    500 -> SpUser.setLoginDay500(it)
+                    800 -> SpUser.setLoginDay800(it)
+                    1000 -> SpUser.setLoginDay1000(it)
+                    2000 -> SpUser.setLoginDay2000(it)
                 }
             }
         }
@@ -358,7 +358,7 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                     )
                 } else {
                     //更新当前状态
-                    SpDailyRedPacket.dailyCash = true
+                    SpDailyRedPacket.setDailyCash(true)
                     doLottery()
                 }
             }
@@ -378,9 +378,9 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
         // straight to the lottery.
         if (context.redInfoBean != null && context.redInfoBean?.status == 1) {
             //判断红包条件是否允许
-            if (SpUser.todayCount >= context.redInfoBean?.count!!) {
+            if (SpUser.getTodayCount() >= context.redInfoBean?.count!!) {
                 //当前开启了红包之后判断是否需要弹出页面 判断是否已领取，如果已领取直接执行抽奖
-                if (!SpDailyRedPacket.dailyCash) {
+                if (!SpDailyRedPacket.getDailyCash()) {
                     context.viewModel.checkDailyRedInfo()
                 } else {
                     doLottery()
@@ -401,7 +401,7 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
      */
     fun doLottery() {
         //判断是否走抽奖
-        if ((LotteryHelper.lotteryChance(SpUser.videoCount) - SpUser.wheelCount) > 0) {
+        if ((LotteryHelper.lotteryChance(SpUser.getVideoCount()) - SpUser.getWheelCount()) > 0) {
             //弹出转盘游戏
             DialogHelper.show(context,
                 LotteryWheelVideoDialog().setListener(object : LotteryWheelVideoDialog.Listener {
@@ -412,32 +412,32 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                         // nothing but still posts MainViewEvent.
                         when (type) {
                             "-1", "-1.0" -> {
-                                SpUser.score += value.toInt()
+                                SpUser.setScore(SpUser.getScore() + value.toInt())
                                 DialogHelper.show(context, LotteryWheelRewardDialog(type, value))
                             }
 
                             "-2", "-2.0" -> {
-                                SpUser.balance += value
+                                SpUser.setBalance(SpUser.getBalance() + value)
                                 DialogHelper.show(context, LotteryWheelRewardDialog(type, value))
                             }
 
                             "-3", "-3.0" -> {
-                                SpUser.gold += value.toInt()
+                                SpUser.setGold(SpUser.getGold() + value.toInt())
 
                                 //有正面任务 增加 进度值
-                                if (SpUser.gold1 > 0) {
-                                    SpUser.gold1 = SpUser.gold + value.toInt()
+                                if (SpUser.getGold1() > 0) {
+                                    SpUser.setGold1(SpUser.getGold() + value.toInt())
                                 }
 
-                                if (SpUser.gold2 > 0) {
-                                    SpUser.gold2 = SpUser.gold + value.toInt()
+                                if (SpUser.getGold2() > 0) {
+                                    SpUser.setGold2(SpUser.getGold() + value.toInt())
                                 }
 
-                                if (SpUser.gold3 > 0) {
-                                    SpUser.gold3 = SpUser.gold + value.toInt()
+                                if (SpUser.getGold3() > 0) {
+                                    SpUser.setGold3(SpUser.getGold() + value.toInt())
                                 }
-                                if (SpUser.gold4 > 0) {
-                                    SpUser.gold4 = SpUser.gold + value.toInt()
+                                if (SpUser.getGold4() > 0) {
+                                    SpUser.setGold4(SpUser.getGold() + value.toInt())
                                 }
 
                                 DialogHelper.show(context, LotteryWheelRewardDialog(type, value))
@@ -461,8 +461,8 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
                 // The location prompt needs three things: permission not granted, more than 5
                 // today, and the prompt not yet shown. Only confirming records it as shown.
                 // Cancelling records nothing, so the prompt can come back on a later call.
-                if (SpUser.todayCount > 5) {
-                    if (!SpPermission.locationPermissionShow) {
+                if (SpUser.getTodayCount() > 5) {
+                    if (!SpPermission.getLocationPermissionShow()) {
                         DialogHelper.show(context,
                             AskLocationPermissionDialog().setListener(object : OppositeListener {
                                 override fun onConfirm() {

@@ -39,6 +39,10 @@ class MediaServiceImpl : IMediaService {
          * Shared instance used by MediaInitHelper's retry. The constructor stays public, so other
          * instances can still be created.
          */
+        @JvmField
         val instance: MediaServiceImpl = MediaServiceImpl()
+
+        @JvmStatic
+        fun getInstance(): MediaServiceImpl = instance
     }
 }

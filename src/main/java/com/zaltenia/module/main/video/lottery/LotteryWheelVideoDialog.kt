@@ -120,7 +120,7 @@ class LotteryWheelVideoDialog : BaseDialogFragment() {
     }
 
     override fun initResponseListener() {
-        viewModel!!.turntableInfo1Result.observe(this, Observer<TurntableInfoVideoBean> { turnBean ->
+        viewModel!!.turntableInfo1Result.observe(this, Observer<TurntableInfoVideoBean?> { turnBean ->
             if (turnBean == null) {
                 listener?.finish()
                 EventBusHelper.post(VideoControlEvent(2))

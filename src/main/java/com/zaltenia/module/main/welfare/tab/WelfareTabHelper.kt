@@ -108,14 +108,14 @@ class WelfareTabHelper(
         if (isSelect) {
             val tab_name = tab.customView?.findViewById<TextView>(R.id.tab_name)
             val tabView = tab.customView?.findViewById<View>(R.id.tab_view)
-            tab_name?.textSize = DpAndPx.sp2pt(fragment.requireActivity() as Activity?,16f, 360f)
+            tab_name?.textSize = DpAndPx.sp2pt(fragment.requireActivity(),16f, 360f).toFloat()
             tab_name?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             tab_name?.setTextColor(ContextCompat.getColor(fragment.requireContext()!!, R.color.red_f84900))
             tabView?.setBackgroundResource(R.drawable.shape_tab_welfare_select)
         } else {
             val tab_name = tab.customView?.findViewById<TextView>(R.id.tab_name)
             val tabView = tab.customView?.findViewById<View>(R.id.tab_view)
-            tab_name?.textSize = DpAndPx.sp2pt(fragment.requireActivity() as Activity?,14f, 360f)
+            tab_name?.textSize = DpAndPx.sp2pt(fragment.requireActivity(),14f, 360f).toFloat()
             tab_name?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             tab_name?.setTextColor(ContextCompat.getColor(fragment.requireContext()!!, R.color.black_000000))
             tabView?.setBackgroundResource(R.color.transparent)

@@ -61,7 +61,7 @@ class DramaContentFragment : BaseMvvmFragment<FragmentDramaContentBinding, BaseV
 
     private fun initDrawWidget() {
         // Retry until the content SDK has finished initializing
-        if (!MediaServiceImpl.getInstance().isDPInited) {
+        if (!MediaServiceImpl.getInstance().isDPInited()) {
             // Polls every 100 ms with no limit; when the view is null the retry is dropped and no
             // widget is created.
             view?.postDelayed({ initDrawWidget() }, 100)

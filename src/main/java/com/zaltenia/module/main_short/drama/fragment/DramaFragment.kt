@@ -483,7 +483,7 @@ class DramaFragment : BaseMvvmFragment<FragmentDramaBinding, DramaViewModel>() {
         // and a login. If money is off or a check fails, nothing is replaced here; onResume has
         // already installed the content.
         if (SpUser.getVideoCount() <= 0 && !SpNewUserWelfare.getWelfare()) {
-            if (!SpNewUserWelfare.getWelfare() && SpUser.getBalance() <= SpVideoConfig.getVideoConfig().getFirstAmount() && SpUser.getGold() <= SpVideoConfig.getVideoConfig().getFirstGold() && SpUser.checkLogin()) {
+            if (!SpNewUserWelfare.getWelfare() && SpUser.getBalance() <= SpVideoConfig.getVideoConfig().firstAmount && SpUser.getGold() <= SpVideoConfig.getVideoConfig().firstGold && SpUser.checkLogin()) {
                 if (Config.OPEN_MONEY) {
                     DialogHelper.show(this@DramaFragment, NewUserWelfareDialog(true).setListener(object : NewUserWelfareDialog.Listener {
                         override fun confirm() {

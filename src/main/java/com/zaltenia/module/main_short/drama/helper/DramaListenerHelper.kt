@@ -72,8 +72,8 @@ class DramaListenerHelper(var context: DramaFragment,var binding: FragmentDramaB
                 }
                 // The drama and entry source are handed over through static setters, so they must
                 // be set before the activity starts.
-                DramaDetailActivity.setOuterDrama(context.getDrama())
-                DramaDetailActivity.setEnterFrom(DPWidgetDramaDetailParams.DPDramaEnterFrom.DRAMA_HISTORY)
+                DramaDetailActivity.outerDrama = context.drama
+                DramaDetailActivity.enterFrom = DPWidgetDramaDetailParams.DPDramaEnterFrom.DRAMA_HISTORY
                 val intent = Intent(context.requireActivity(), DramaDetailActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("key_drama_unlock_index", 100)
@@ -90,9 +90,9 @@ class DramaListenerHelper(var context: DramaFragment,var binding: FragmentDramaB
                 // request sends 0, otherwise 1, so changing that label string changes which value
                 // is sent.
                 if (TextUtils.equals(binding.tvFocus.text.toString(), "已追剧")) {
-                    context.getViewModel().collectDramaInfo(context.getDrama().id,0)
+                    context.viewModel.collectDramaInfo(context.drama.id,0)
                 } else {
-                    context.getViewModel().collectDramaInfo(context.getDrama().id, 1)
+                    context.viewModel.collectDramaInfo(context.drama.id, 1)
                 }
             }
         }

@@ -80,15 +80,15 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                             // The decrement runs before the check and is persisted. With boxCount
                             // 1 this open takes it to 0, so the exhausted branch runs and no new
                             // countdown starts.
-                            --SpBox.boxCount
-                            if (SpBox.boxCount > 0) {
+                            SpBox.setBoxCount(SpBox.getBoxCount() - 1)
+                            if (SpBox.getBoxCount() > 0) {
                                 // One timer instance is reused across openings. It must be reset
                                 // after setMillisInFuture for the new duration to apply. The
                                 // listener is replaced each time, so only the latest one fires.
                                 if (context.boxTimer == null) {
-                                    context.boxTimer = CountDownTimerSupport(SpBox.boxBetween, 1000)
+                                    context.boxTimer = CountDownTimerSupport(SpBox.getBoxBetween().toLong(), 1000)
                                 } else {
-                                    context.boxTimer?.setMillisInFuture(SpBox.boxBetween)
+                                    context.boxTimer?.setMillisInFuture(SpBox.getBoxBetween().toLong())
                                     context.boxTimer?.reset()
                                 }
                                 context.boxTimer?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
@@ -97,10 +97,10 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                                         binding.tvBoxColdDown.visibility = View.VISIBLE
                                         // Seconds are truncated, so 45999 ms shows as 45S.
                                         binding.tvBoxColdDown.text = "冷却时间:${millisUntilFinished / 1000}S"
-                                        SpBox.boxCountDown = millisUntilFinished
+                                        SpBox.setBoxCountDown(millisUntilFinished)
                                         // boxStatus is 0 while cooling down, 1 when ready to open
                                         // and -1 when today's count is used up.
-                                        SpBox.boxStatus = 0
+                                        SpBox.setBoxStatus(0)
 
                                         // 宝箱开启进度保存
                                         val progress = (60 * 1000 - millisUntilFinished) / 1000
@@ -115,13 +115,13 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                                     override fun onFinish() {
                                         binding.svgaBox.stepToFrame(0, true)
                                         binding.tvBoxColdDown.visibility = View.INVISIBLE
-                                        SpBox.boxCountDown = 0
-                                        SpBox.boxStatus = 1
+                                        SpBox.setBoxCountDown(0)
+                                        SpBox.setBoxStatus(1)
                                     }
                                 })
                                 context.boxTimer?.start()
                             } else{
-                                SpBox.boxStatus = -1
+                                SpBox.setBoxStatus(-1)
                                 binding.svgaBox.stepToFrame(10, false)
                                 binding.tvBoxColdDown.text = "今日次数用光"
                                 binding.tvBoxColdDown.visibility = View.VISIBLE
@@ -160,28 +160,28 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                                                 if (SpTask.getTaskPro(0) >= SpTask.getTaskMax(0)) {
                                                     if (SpTask.getTaskPro(1) >= SpTask.getTaskMax(1)) {
                                                     } else {
-                                                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
+                                                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
                                                             override fun onReward(swRewardBean: SwRewardBean) {
                                                                 // Records the cpm of the ad just watched before the
                                                                 // doubled claim is sent.
-                                                                SpUser.userCpm = swRewardBean.cpm
-                                                                context.viewModel.addCashErrorSV(swRewardBean, 7, second = true, addGold = gold)
+                                                                SpUser.setUserCpm(swRewardBean.cpm)
+                                                                context.viewModel.addCashErrorSV(swRewardBean, 7, true, gold)
                                                             }
                                                         })
                                                     }
                                                 } else {
-                                                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
+                                                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
                                                         override fun onReward(swRewardBean: SwRewardBean) {
-                                                            SpUser.userCpm = swRewardBean.cpm
-                                                            context.viewModel.addCashErrorSV(swRewardBean, 6, second = true, addGold = gold)
+                                                            SpUser.setUserCpm(swRewardBean.cpm)
+                                                            context.viewModel.addCashErrorSV(swRewardBean, 6, true, gold)
                                                         }
                                                     })
                                                 }
                                             } else {
-                                                AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
+                                                AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
                                                     override fun onReward(swRewardBean: SwRewardBean) {
-                                                        SpUser.userCpm = swRewardBean.cpm
-                                                        context.viewModel.addCashErrorSV(swRewardBean, 9, second = true, addGold = gold)
+                                                        SpUser.setUserCpm(swRewardBean.cpm)
+                                                        context.viewModel.addCashErrorSV(swRewardBean, 9, true, gold)
                                                     }
                                                 })
                                             }
@@ -205,26 +205,26 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                                                 if (SpTask.getTaskPro(0) >= SpTask.getTaskMax(0)) {
                                                     if (SpTask.getTaskPro(1) >= SpTask.getTaskMax(1)) {
                                                     } else {
-                                                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
+                                                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
                                                             override fun onReward(swRewardBean: SwRewardBean) {
-                                                                SpUser.userCpm = swRewardBean.cpm
-                                                                context.viewModel.addCashErrorSV(swRewardBean, 7, second = true, addGold = gold)
+                                                                SpUser.setUserCpm(swRewardBean.cpm)
+                                                                context.viewModel.addCashErrorSV(swRewardBean, 7, true, gold)
                                                             }
                                                         })
                                                     }
                                                 } else {
-                                                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
+                                                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
                                                         override fun onReward(swRewardBean: SwRewardBean) {
-                                                            SpUser.userCpm = swRewardBean.cpm
-                                                            context.viewModel.addCashErrorSV(swRewardBean, 6, second = true, addGold = gold)
+                                                            SpUser.setUserCpm(swRewardBean.cpm)
+                                                            context.viewModel.addCashErrorSV(swRewardBean, 6, true, gold)
                                                         }
                                                     })
                                                 }
                                             } else {
-                                                AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
+                                                AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
                                                     override fun onReward(swRewardBean: SwRewardBean) {
-                                                        SpUser.userCpm = swRewardBean.cpm
-                                                        context.viewModel.addCashErrorSV(swRewardBean, 9, second = true, addGold = gold)
+                                                        SpUser.setUserCpm(swRewardBean.cpm)
+                                                        context.viewModel.addCashErrorSV(swRewardBean, 9, true, gold)
                                                     }
                                                 })
                                             }
@@ -248,26 +248,26 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                                                 if (SpTask.getTaskPro(0) >= SpTask.getTaskMax(0)) {
                                                     if (SpTask.getTaskPro(1) >= SpTask.getTaskMax(1)) {
                                                     } else {
-                                                        AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
+                                                        AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
                                                             override fun onReward(swRewardBean: SwRewardBean) {
-                                                                SpUser.userCpm = swRewardBean.cpm
-                                                                context.viewModel.addCashErrorSV(swRewardBean, 7, second = true, addGold = gold)
+                                                                SpUser.setUserCpm(swRewardBean.cpm)
+                                                                context.viewModel.addCashErrorSV(swRewardBean, 7, true, gold)
                                                             }
                                                         })
                                                     }
                                                 } else {
-                                                    AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
+                                                    AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
                                                         override fun onReward(swRewardBean: SwRewardBean) {
-                                                            SpUser.userCpm = swRewardBean.cpm
-                                                            context.viewModel.addCashErrorSV(swRewardBean, 6, second = true, addGold = gold)
+                                                            SpUser.setUserCpm(swRewardBean.cpm)
+                                                            context.viewModel.addCashErrorSV(swRewardBean, 6, true, gold)
                                                         }
                                                     })
                                                 }
                                             } else {
-                                                AdManage.instance?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
+                                                AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(), 1024, object : RewardVideoAdCallBackImpls() {
                                                     override fun onReward(swRewardBean: SwRewardBean) {
-                                                        SpUser.userCpm = swRewardBean.cpm
-                                                        context.viewModel.addCashErrorSV(swRewardBean, 9, second = true, addGold = gold)
+                                                        SpUser.setUserCpm(swRewardBean.cpm)
+                                                        context.viewModel.addCashErrorSV(swRewardBean, 9, true, gold)
                                                     }
                                                 })
                                             }
@@ -292,17 +292,17 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                 if (null != it) {
                     // Both values are kept so that a later type 4 result can restart the countdown
                     // with boxBetween.
-                    SpBox.boxCount = it.dailyBoxCount // 设置宝箱开启的次数
-                    SpBox.boxBetween = it.between // 宝箱开启间隔
+                    SpBox.setBoxCount(it.dailyBoxCount) // 设置宝箱开启的次数
+                    SpBox.setBoxBetween(it.between) // 宝箱开启间隔
                     if (it.dailyBoxCount > 0) {// --------------------------------- 宝箱奖励次数大于零
                         // nextTime is the milliseconds left until the box opens. A value of zero
                         // or less makes it ready at once. Unlike the type 4 timer, these ticks do
                         // not save progress.
                         if (it.nextTime > 0) {
                             if (context.boxTimer == null) {
-                                context.boxTimer = CountDownTimerSupport(it.nextTime, 1000)
+                                context.boxTimer = CountDownTimerSupport(it.nextTime.toLong(), 1000)
                             } else {
-                                context.boxTimer?.setMillisInFuture(it.nextTime)
+                                context.boxTimer?.setMillisInFuture(it.nextTime.toLong())
                                 context.boxTimer?.reset()
                             }
                             context.boxTimer?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
@@ -310,8 +310,8 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                                     binding.svgaBox.stepToFrame(10, false)
                                     binding.tvBoxColdDown.visibility = View.VISIBLE
                                     binding.tvBoxColdDown.text = "冷却时间:${millisUntilFinished / 1000}S"
-                                    SpBox.boxCountDown = millisUntilFinished
-                                    SpBox.boxStatus = 0
+                                    SpBox.setBoxCountDown(millisUntilFinished)
+                                    SpBox.setBoxStatus(0)
                                 }
 
                                 override fun onCancel() {
@@ -321,19 +321,19 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                                 override fun onFinish() {
                                     binding.svgaBox.stepToFrame(0, true)
                                     binding.tvBoxColdDown.visibility = View.INVISIBLE
-                                    SpBox.boxCountDown = 0
-                                    SpBox.boxStatus = 1
+                                    SpBox.setBoxCountDown(0)
+                                    SpBox.setBoxStatus(1)
                                 }
                             })
                             context.boxTimer?.start()
                         } else {// -------------------------- 倒计时小于等于零
                             binding.svgaBox.stepToFrame(0, true)
                             binding.tvBoxColdDown.visibility = View.INVISIBLE
-                            SpBox.boxCountDown = 0
-                            SpBox.boxStatus = 1
+                            SpBox.setBoxCountDown(0)
+                            SpBox.setBoxStatus(1)
                         }
                     } else {// --------------------------------- 宝箱奖励次数用光
-                        SpBox.boxStatus = -1
+                        SpBox.setBoxStatus(-1)
                         binding.svgaBox.stepToFrame(10, false)
                         binding.tvBoxColdDown.text = "今日次数用光"
                         binding.tvBoxColdDown.visibility = View.VISIBLE
@@ -380,11 +380,11 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
 
             getUserAccountResult.observe(context) {
                 if (null != it) {
-                    SpUser.gold = it.gold
-                    SpUser.balance = it.balance
+                    SpUser.setGold(it.gold)
+                    SpUser.setBalance(it.balance)
                     SpUser.setScore(it.integral)
-                    SpUser.wheelCount = it.wheelCount
-                    SpUser.videoCount = it.videoCount
+                    SpUser.setWheelCount(it.wheelCount)
+                    SpUser.setVideoCount(it.videoCount)
                     SpUser.setLevel(it.level)
                 }
             }
@@ -444,7 +444,7 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
      * count, and dailyCash not yet set. Either path ends in doLottery.
      */
     fun checkDailyPrize() {
-        if (null != context.redInfoBean && context.redInfoBean?.status == 1 && (SpUser.todayCount >= context.redInfoBean?.count!!) && !SpDailyRedPacket.dailyCash) {
+        if (null != context.redInfoBean && context.redInfoBean?.status == 1 && (SpUser.getTodayCount() >= context.redInfoBean?.count!!) && !SpDailyRedPacket.getDailyCash()) {
             // Playback is paused before the dialog and resumed on dismiss; every 1 posted here is
             // matched by a 0.
             EventBusHelper.post(VideoControlEvent(1))
@@ -458,7 +458,7 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
         } else {
             // Reached whenever any condition fails, including todayCount still below the
             // threshold, and sets dailyCash all the same.
-            SpDailyRedPacket.dailyCash = true
+            SpDailyRedPacket.setDailyCash(true)
             doLottery()
         }
     }
@@ -467,7 +467,7 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
         // Remaining spins are the chances earned by videoCount minus spins used. For example, 3
         // earned and 1 used leaves 2, so the wheel is shown. At 0 or below, the main view is
         // initialised instead.
-        if (LotteryHelper.lotteryChance(SpUser.videoCount) - SpUser.wheelCount > 0) {
+        if (LotteryHelper.lotteryChance(SpUser.getVideoCount()) - SpUser.getWheelCount() > 0) {
             EventBusHelper.post(VideoControlEvent(1))
             DialogHelper.show(context, LotteryWheelVideoDialog().setListener(object : LotteryWheelVideoDialog.Listener {
                 override fun finish() {
@@ -496,7 +496,7 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                         "-1", "-1.0" -> {
                             // value is truncated to an integer, so 2.9 points adds 2. The local
                             // total is updated before the dialog appears.
-                            SpUser.setScore(SpUser.score + value.toInt())
+                            SpUser.setScore(SpUser.getScore() + value.toInt())
                             // type："-1"：积分、"-2"：红包、"-3"：金币
                             DialogHelper.show(context, LotteryWheelRewardDialog(type, value).setListener(object : LotteryWheelRewardDialog.Listener {
                                 override fun onDestroy() {
@@ -506,7 +506,7 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                         }
                         "-2", "-2.0" -> {
                             // Balance keeps the fractional value unlike score and gold.
-                            SpUser.setBalance(SpUser.balance + value)
+                            SpUser.setBalance(SpUser.getBalance() + value)
                             // type："-1"：积分、"-2"：红包、"-3"：金币
                             DialogHelper.show(context, LotteryWheelRewardDialog(type, value).setListener(object : LotteryWheelRewardDialog.Listener {
                                 override fun onDestroy() {
@@ -516,7 +516,7 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                         }
                         "-3", "-3.0" -> {
                             // Gold is truncated to an integer like score.
-                            SpUser.setGold(SpUser.gold + value.toInt())
+                            SpUser.setGold(SpUser.getGold() + value.toInt())
                             // type："-1"：积分、"-2"：红包、"-3"：金币
                             DialogHelper.show(context, LotteryWheelRewardDialog(type, value).setListener(object : LotteryWheelRewardDialog.Listener {
                                 override fun onDestroy() {

@@ -64,8 +64,8 @@ class TheaterChildMineFragment : BaseMvvmFragment<FragmentAccountRecordBinding, 
             if(dramaFocusAdapter?.data?.get(i)?.drama!=null){
                 // The drama goes to the detail screen through static setters, not the intent, so
                 // these must run before startActivity.
-                DramaDetailActivity.setOuterDrama(dramaFocusAdapter?.data?.get(i)?.drama);
-                DramaDetailActivity.setEnterFrom(DPWidgetDramaDetailParams.DPDramaEnterFrom.DEFAULT);
+                DramaDetailActivity.outerDrama = dramaFocusAdapter?.data?.get(i)?.drama
+                DramaDetailActivity.enterFrom = DPWidgetDramaDetailParams.DPDramaEnterFrom.DEFAULT
                 val intent = Intent(requireContext(), DramaDetailActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("key_drama_unlock_index", 100)

@@ -80,8 +80,8 @@ class TheaterChildTopFragment : BaseMvvmFragment<FragmentAccountRecordBinding, A
 
     override fun initListener() {
         historyAdapter?.setOnItemClickListener { adapter, view, i ->
-                DramaDetailActivity.setOuterDrama(historyAdapter?.getItem(i));
-                DramaDetailActivity.setEnterFrom(DPWidgetDramaDetailParams.DPDramaEnterFrom.DEFAULT);
+                DramaDetailActivity.outerDrama = historyAdapter?.getItem(i)
+                DramaDetailActivity.enterFrom = DPWidgetDramaDetailParams.DPDramaEnterFrom.DEFAULT
                 val intent = Intent(requireContext(), DramaDetailActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("key_drama_unlock_index", 100)

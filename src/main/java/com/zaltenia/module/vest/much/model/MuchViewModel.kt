@@ -44,11 +44,15 @@ class MuchViewModel : BaseViewModel(){
     val cyclopedia  = MutableLiveData<CyclopediaBean>()
     val generalNews  = MutableLiveData<NewsBean>()
     val famousWord  = MutableLiveData<FamousWordBean>()
-    val idiomConnect  = MutableLiveData<IdiomConnectBean>()
+    private val idiomConnect  = MutableLiveData<IdiomConnectBean>()
     val guessIdiom  = MutableLiveData<GuessIdiomBean>()
     val oneDayWord  = MutableLiveData<OneDayWordBean>()
     val skiWord  = MutableLiveData<OnlyContentBean>()
-    val lanternRiddles  = MutableLiveData<LanternRiddlesBean>()
+    private val lanternRiddles  = MutableLiveData<LanternRiddlesBean>()
+
+    fun getIdiomConnect(): MutableLiveData<IdiomConnectBean> = idiomConnect
+
+    fun getLanternRiddles(): MutableLiveData<LanternRiddlesBean> = lanternRiddles
 
     //短笑话
     fun getShortJoke(){
@@ -70,7 +74,7 @@ class MuchViewModel : BaseViewModel(){
     }
 
     //健康小提示
-    fun getHealthTip(){
+    fun getHealthTip_2(){
         var map = HashMap<String,Any>()
         map["key"] = "YOUR_API_KEY"
         launchOnlyResultBodyVest(
@@ -101,7 +105,7 @@ class MuchViewModel : BaseViewModel(){
     }
 
     //生活小提示
-    fun getLifeTip(){
+    fun getLifeTip_2(){
         var map = HashMap<String,Any>()
         map["key"] = "YOUR_API_KEY"
         launchOnlyResultBodyVest(
@@ -156,7 +160,7 @@ class MuchViewModel : BaseViewModel(){
     }
 
     //常规新闻
-    fun getGeneralNews(){
+    fun getGeneralNews_2(){
         var map = HashMap<String,Any>()
         map["key"] = "YOUR_API_KEY"
         // This always asks for the first page of ten items. Calling it again replaces the
@@ -175,7 +179,7 @@ class MuchViewModel : BaseViewModel(){
 
 
     //名人名言
-    fun getFamousWord(){
+    fun getFamousWord_2(){
         var map = HashMap<String,Any>()
         map["key"] = "YOUR_API_KEY"
         launchOnlyResultBodyVest(
@@ -208,7 +212,7 @@ class MuchViewModel : BaseViewModel(){
     }
 
     //猜成语
-    fun getGuessIdiom(){
+    fun getGuessIdiom_2(){
         var map = HashMap<String,Any>()
         map["key"] = "YOUR_API_KEY"
         launchOnlyResultBodyVest(
@@ -222,7 +226,7 @@ class MuchViewModel : BaseViewModel(){
     }
 
     //一言应用接口
-    fun getOneDayWord(){
+    fun getOneDayWord_2(){
         var map = HashMap<String,Any>()
         map["key"] = "YOUR_API_KEY"
         map["rand"] = 1
@@ -237,7 +241,7 @@ class MuchViewModel : BaseViewModel(){
     }
 
     //情话
-    fun getSkiWord(){
+    fun getSkiWord_2(){
         var map = HashMap<String,Any>()
         map["key"] = "YOUR_API_KEY"
         map["rand"] = 1
@@ -252,7 +256,7 @@ class MuchViewModel : BaseViewModel(){
     }
 
     //灯谜
-    fun getLanternRiddles(){
+    fun getLanternRiddles_2(){
         var map = HashMap<String,Any>()
         map["key"] = "YOUR_API_KEY"
         map["rand"] = 1

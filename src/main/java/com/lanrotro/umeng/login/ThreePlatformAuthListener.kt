@@ -1,0 +1,9 @@
+package com.lanrotro.umeng.login
+
+interface ThreePlatformAuthListener {
+    fun onAuthComplete(entity: ThreePlatformUserInfoEntity?)
+
+    fun onAuthError()
+
+    fun onAuthCancel()
+}

@@ -1,0 +1,3 @@
+package com.zaltenia.module.invite.bean
+
+class ReceiveInvitedCashBean

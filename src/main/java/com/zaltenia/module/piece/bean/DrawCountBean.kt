@@ -1,0 +1,8 @@
+package com.zaltenia.module.piece.bean
+
+class DrawCountBean {
+    /**
+     * Draws left.
+     */
+    var count = 0
+}

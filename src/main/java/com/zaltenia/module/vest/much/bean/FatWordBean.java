@@ -1,0 +1,7 @@
+package com.zaltenia.module.vest.much.bean;
+
+/**
+ * Reply of dujitang; no screen reads it.
+ */
+public class FatWordBean {
+}

@@ -1,0 +1,45 @@
+package com.zaltenia.module.vest.news;
+
+import java.util.List;
+
+public class NewsBean {
+    private List<Data> newslist;
+
+    public List<Data> getNewslist() {
+        return newslist;
+    }
+
+    public void setNewslist(List<Data> newslist) {
+        this.newslist = newslist;
+    }
+
+    public static class Data {
+        private String title;
+        private String description;
+        private String picUrl;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public String getPicUrl() {
+            return picUrl;
+        }
+
+        public void setPicUrl(String picUrl) {
+            this.picUrl = picUrl;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.zaltenia.module.vest.pet
+
+class Type(val id: Int, val title: String)

@@ -1,0 +1,37 @@
+package com.zaltenia.module.vest.story;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class StoryBean implements Serializable {
+    private List<Data> list;
+
+    public List<Data> getList() {
+        return list;
+    }
+
+    public void setList(List<Data> list) {
+        this.list = list;
+    }
+
+    public static class Data implements Serializable {
+        private String title;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+    }
+}

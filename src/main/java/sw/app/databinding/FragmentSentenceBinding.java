@@ -1,0 +1,92 @@
+package sw.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import java.lang.Deprecated;
+import java.lang.Object;
+import sw.app.R;
+
+public abstract class FragmentSentenceBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flPadding;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvRefreshDictum;
+
+  @NonNull
+  public final TextView tvSentence;
+
+  protected FragmentSentenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flPadding, RecyclerView rvList, TextView tvRefreshDictum, TextView tvSentence) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flPadding = flPadding;
+    this.rvList = rvList;
+    this.tvRefreshDictum = tvRefreshDictum;
+    this.tvSentence = tvSentence;
+  }
+
+  @NonNull
+  public static FragmentSentenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_sentence, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSentenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSentenceBinding>inflateInternal(inflater, R.layout.fragment_sentence, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSentenceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_sentence, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSentenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSentenceBinding>inflateInternal(inflater, R.layout.fragment_sentence, null, false, component);
+  }
+
+  public static FragmentSentenceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentSentenceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSentenceBinding)bind(component, view, R.layout.fragment_sentence);
+  }
+}

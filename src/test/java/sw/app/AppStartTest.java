@@ -1,0 +1,92 @@
+package sw.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.zaltenia.advertisement.config.AdConfigManager;
+import com.zaltenia.advertisement.config.channel.BinGuoShortVideoAdConfig;
+import com.zaltenia.base.MyApplication;
+import com.zaltenia.cache.SpFirst;
+import com.zaltenia.config.APP;
+import com.zaltenia.config.ConfigManager;
+import com.zaltenia.config.channel.BinGuoShortVideoConfig;
+import com.zaltenia.config.channel.ShortVideoConfig;
+import com.zaltenia.module.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    /** First launch: consent dialog; disagree shows the exit tip, think-again brings consent back, agree goes on. */
+    @Test
+    public void consentPath() {
+        assertFalse(SpFirst.INSTANCE.getIsKnow());
+        Host host = new Host().launch(SplashActivity.class);
+        assertNotNull("consent dialog", host.find("tv_agree"));
+
+        host.click("tv_disagree");
+        assertNotNull("exit tip", host.find("tv_think_again"));
+        assertFalse(SpFirst.INSTANCE.getIsKnow());
+
+        host.click("tv_think_again");
+        assertNotNull("consent again", host.find("tv_agree"));
+
+        host.click("tv_agree");
+        assertTrue(SpFirst.INSTANCE.getIsKnow());
+        host.run(Duration.ofSeconds(5));
+        assertFalse("consent gone", host.activity instanceof SplashActivity && host.find("tv_agree") != null);
+    }
+
+    /** The installed package name picks the brand for both config managers; an unknown one keeps ShortVideo. */
+    @Test
+    public void brandFromPackageName() throws Exception {
+        assertEquals(APP.ShortVideo, ConfigManager.app);
+        assertTrue(ConfigManager.getInstance() instanceof ShortVideoConfig);
+
+        initAppAs("com.sw.app282");
+        assertEquals(APP.BinGuoShortVideo, ConfigManager.app);
+        assertEquals(APP.BinGuoShortVideo, AdConfigManager.app);
+        assertTrue(ConfigManager.getInstance() instanceof BinGuoShortVideoConfig);
+        assertTrue(AdConfigManager.getInstance() instanceof BinGuoShortVideoAdConfig);
+
+        initAppAs("com.example.unknown");
+        assertEquals(APP.BinGuoShortVideo, ConfigManager.app);
+    }
+
+    private static void initAppAs(String packageName) throws Exception {
+        MyApplication app = new MyApplication();
+        Context base = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return packageName;
+            }
+        };
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(app, base);
+        Field instance = MyApplication.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object saved = instance.get(null);
+        instance.set(null, app);
+        try {
+            Method initApp = MyApplication.class.getDeclaredMethod("initApp");
+            initApp.setAccessible(true);
+            initApp.invoke(app);
+        } finally {
+            instance.set(null, saved);
+        }
+    }
+}

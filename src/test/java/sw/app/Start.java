@@ -1,0 +1,45 @@
+package sw.app;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * The program's start (README): MyApplication from the manifest, then the launcher activity (or -Dstart.activity),
+ * optional clicks by view id name (-Dstart.clicks=a,b), the looper run, the activity shown and its visible texts
+ * printed, and a screenshot written to target/start.png. Not part of the test suite.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class Start {
+    @Test
+    public void start() throws Exception {
+        String name = System.getProperty("start.activity", "com.zaltenia.module.splash.SplashActivity");
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+        Host host = new Host().launch(intent).run(Duration.ofSeconds(3));
+        show(host);
+        for (String id : System.getProperty("start.clicks", "").split(",")) {
+            if (id.isEmpty()) continue;
+            System.out.println("== click " + id);
+            host.click(id).run(Duration.ofSeconds(3));
+            show(host);
+        }
+        host.screenshot(new File("target/start.png"));
+        System.out.println("screenshot: target/start.png");
+    }
+
+    private static void show(Host host) {
+        System.out.println("activity: " + host.activity.getClass().getName()
+                + (host.dialog() != null ? " (dialog on top)" : ""));
+        System.out.println("texts: " + host.texts());
+    }
+}

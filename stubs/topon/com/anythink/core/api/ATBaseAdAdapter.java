@@ -1,0 +1,34 @@
+// Stand-in for the TopOn SDK (com.anythink): base of custom network adapters.
+package com.anythink.core.api;
+
+import android.content.Context;
+
+import com.anythink.core.common.StandInNetwork;
+
+import java.util.Map;
+
+public abstract class ATBaseAdAdapter {
+    protected ATCustomLoadListener mLoadListener;
+
+    public abstract void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra);
+
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
+        return false;
+    }
+
+    public abstract void destory();
+
+    public abstract String getNetworkPlacementId();
+
+    public abstract String getNetworkSDKVersion();
+
+    public abstract String getNetworkName();
+
+    public boolean isAdReady() {
+        return false;
+    }
+
+    public void postOnMainThread(Runnable runnable) {
+        StandInNetwork.post(runnable);
+    }
+}

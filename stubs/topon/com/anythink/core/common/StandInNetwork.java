@@ -1,0 +1,105 @@
+// Stand-in for the TopOn SDK (com.anythink): the network behind the stand-in ad classes; it always fills.
+package com.anythink.core.common;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.anythink.core.api.ATAdInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds one filled ad per placement (TopOn's cache, shared by every loader of the placement) and
+ * posts every callback on the main Looper. Auto-load placements are filled again after each show.
+ */
+public final class StandInNetwork {
+    /** Firm id reported for every ad: 15 is the Pangle (csj) network. */
+    public static final int NETWORK_FIRM_ID = 15;
+
+    public static final double ECPM_REWARD = 30.0;
+    public static final double ECPM_INTERSTITIAL = 15.0;
+    public static final double ECPM_SPLASH = 10.0;
+    public static final double ECPM_NATIVE = 5.0;
+    public static final double ECPM_BANNER = 2.0;
+
+    private static final Map<String, ATAdInfo> CACHE = new HashMap<>();
+    private static final Set<String> AUTO = new HashSet<>();
+    private static final Map<String, Map<String, Object>> LOCAL_EXTRA = new HashMap<>();
+
+    private StandInNetwork() {
+    }
+
+    public static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** Posts the action once the view is on screen (attached to a window), i.e. when the ad counts as shown. */
+    public static void onShown(View view, Runnable action) {
+        if (view.isAttachedToWindow()) {
+            post(action);
+            return;
+        }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                post(action);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+
+    /** Puts a fresh ad into the placement's cache unless one is waiting there, and returns it. */
+    public static synchronized ATAdInfo fill(String placementId, double ecpm) {
+        ATAdInfo info = CACHE.get(placementId);
+        if (info == null) {
+            info = new ATAdInfo(placementId, ecpm);
+            CACHE.put(placementId, info);
+        }
+        return info;
+    }
+
+    public static synchronized ATAdInfo peek(String placementId) {
+        return CACHE.get(placementId);
+    }
+
+    /** Removes the cached ad for showing; null when there is none. */
+    public static synchronized ATAdInfo take(String placementId) {
+        return CACHE.remove(placementId);
+    }
+
+    public static synchronized List<ATAdInfo> cached(String placementId) {
+        List<ATAdInfo> list = new ArrayList<>();
+        ATAdInfo info = CACHE.get(placementId);
+        if (info != null) {
+            list.add(info);
+        }
+        return list;
+    }
+
+    public static synchronized void setLocalExtra(String placementId, Map<String, Object> localExtra) {
+        LOCAL_EXTRA.put(placementId, new HashMap<>(localExtra));
+    }
+
+    public static synchronized Map<String, Object> localExtra(String placementId) {
+        Map<String, Object> extra = LOCAL_EXTRA.get(placementId);
+        return extra == null ? new HashMap<>() : new HashMap<>(extra);
+    }
+
+    public static synchronized boolean addAuto(String placementId) {
+        return AUTO.add(placementId);
+    }
+
+    public static synchronized boolean isAuto(String placementId) {
+        return AUTO.contains(placementId);
+    }
+}

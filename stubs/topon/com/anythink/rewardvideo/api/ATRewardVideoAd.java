@@ -1,0 +1,66 @@
+// Stand-in for the TopOn SDK (com.anythink): a reward video placement; the stand-in network always fills.
+package com.anythink.rewardvideo.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.core.common.StandInNetwork;
+
+import java.util.Map;
+
+public class ATRewardVideoAd {
+    private final String placementId;
+    private ATRewardVideoListener listener;
+
+    public ATRewardVideoAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(ATRewardVideoListener listener) {
+        this.listener = listener;
+    }
+
+    public void setLocalExtra(Map<String, Object> localExtra) {
+        StandInNetwork.setLocalExtra(placementId, localExtra);
+    }
+
+    public void load() {
+        StandInNetwork.post(() -> {
+            StandInNetwork.fill(placementId, StandInNetwork.ECPM_REWARD);
+            if (listener != null) {
+                listener.onRewardedVideoAdLoaded();
+            }
+        });
+    }
+
+    public boolean isAdReady() {
+        return StandInNetwork.peek(placementId) != null;
+    }
+
+    public ATAdStatusInfo checkAdStatus() {
+        return new ATAdStatusInfo(StandInNetwork.peek(placementId));
+    }
+
+    public void show(Activity activity) {
+        show(activity, "");
+    }
+
+    public void show(Activity activity, String scenario) {
+        final ATRewardVideoListener l = listener;
+        final ATAdInfo info = StandInNetwork.take(placementId);
+        if (l == null) {
+            return;
+        }
+        if (info == null) {
+            StandInNetwork.post(() -> l.onRewardedVideoAdPlayFailed(new AdError("4001", "No cached ad to show"), null));
+            return;
+        }
+        StandInNetwork.post(() -> l.onRewardedVideoAdPlayStart(info));
+        StandInNetwork.post(() -> l.onReward(info));
+        StandInNetwork.post(() -> l.onRewardedVideoAdPlayEnd(info));
+        StandInNetwork.post(() -> l.onRewardedVideoAdClosed(info));
+    }
+}

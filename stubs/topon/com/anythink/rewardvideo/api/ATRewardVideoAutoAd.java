@@ -1,0 +1,78 @@
+// Stand-in for the TopOn SDK (com.anythink): auto-loaded reward video placements; refilled after each show.
+package com.anythink.rewardvideo.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.core.common.StandInNetwork;
+
+import java.util.List;
+import java.util.Map;
+
+public class ATRewardVideoAutoAd {
+    private static ATRewardVideoAutoLoadListener loadListener;
+
+    public static void init(Context context, String[] placementIds, ATRewardVideoAutoLoadListener listener) {
+        loadListener = listener;
+        if (placementIds != null) {
+            addPlacementId(placementIds);
+        }
+    }
+
+    public static void addPlacementId(String... placementIds) {
+        for (String placementId : placementIds) {
+            if (StandInNetwork.addAuto(placementId)) {
+                load(placementId);
+            }
+        }
+    }
+
+    private static void load(final String placementId) {
+        StandInNetwork.post(() -> {
+            StandInNetwork.fill(placementId, StandInNetwork.ECPM_REWARD);
+            if (loadListener != null) {
+                loadListener.onRewardVideoAutoLoaded(placementId);
+            }
+        });
+    }
+
+    public static void setLocalExtra(String placementId, Map<String, Object> localExtra) {
+        StandInNetwork.setLocalExtra(placementId, localExtra);
+    }
+
+    public static boolean isAdReady(String placementId) {
+        return StandInNetwork.peek(placementId) != null;
+    }
+
+    public static ATAdStatusInfo checkAdStatus(String placementId) {
+        return new ATAdStatusInfo(StandInNetwork.peek(placementId));
+    }
+
+    public static List<ATAdInfo> checkValidAdCaches(String placementId) {
+        return StandInNetwork.cached(placementId);
+    }
+
+    public static void show(Activity activity, String placementId, ATRewardVideoAutoEventListener listener) {
+        show(activity, placementId, "", listener);
+    }
+
+    public static void show(Activity activity, final String placementId, String scenario, final ATRewardVideoAutoEventListener listener) {
+        final ATAdInfo info = StandInNetwork.take(placementId);
+        if (listener != null) {
+            if (info == null) {
+                StandInNetwork.post(() -> listener.onRewardedVideoAdPlayFailed(new AdError("4001", "No cached ad to show"), null));
+            } else {
+                StandInNetwork.post(() -> listener.onRewardedVideoAdPlayStart(info));
+                StandInNetwork.post(() -> listener.onReward(info));
+                StandInNetwork.post(() -> listener.onRewardedVideoAdPlayEnd(info));
+                StandInNetwork.post(() -> listener.onRewardedVideoAdClosed(info));
+            }
+        }
+        if (StandInNetwork.isAuto(placementId)) {
+            load(placementId);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for the TopOn SDK (com.anythink): a splash placement; the stand-in network always fills before the timeout.
+package com.anythink.splashad.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.core.common.AdLabelView;
+import com.anythink.core.common.StandInNetwork;
+
+public class ATSplashAd {
+    /** Dismiss type reported when the countdown ends. */
+    private static final int DISMISS_TIME_OVER = 2;
+
+    private final String placementId;
+    private ATSplashAdListener listener;
+
+    public ATSplashAd(Context context, String placementId, ATSplashAdListener listener, int fetchAdTimeout, String defaultAdSourceConfig) {
+        this.placementId = placementId;
+        this.listener = listener;
+    }
+
+    public void setAdListener(ATSplashAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        StandInNetwork.post(() -> {
+            StandInNetwork.fill(placementId, StandInNetwork.ECPM_SPLASH);
+            if (listener != null) {
+                listener.onAdLoaded(false);
+            }
+        });
+    }
+
+    public boolean isAdReady() {
+        return StandInNetwork.peek(placementId) != null;
+    }
+
+    public ATAdStatusInfo checkAdStatus() {
+        return new ATAdStatusInfo(StandInNetwork.peek(placementId));
+    }
+
+    /** Puts the "AD" view into the container and reports the show, then a dismiss as if its countdown ran out. */
+    public void show(Activity activity, ViewGroup container) {
+        final ATSplashAdListener l = listener;
+        final ATAdInfo info = StandInNetwork.take(placementId);
+        if (info == null) {
+            if (l != null) {
+                StandInNetwork.post(() -> l.onNoAdError(new AdError("4001", "No cached ad to show")));
+            }
+            return;
+        }
+        container.removeAllViews();
+        container.addView(new AdLabelView(activity, placementId), new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (l != null) {
+            StandInNetwork.post(() -> l.onAdShow(info));
+            StandInNetwork.post(() -> l.onAdDismiss(info, new ATSplashAdExtraInfo(DISMISS_TIME_OVER)));
+        }
+    }
+}
