@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -26,10 +27,16 @@ import java.util.List;
 public final class Host {
     public Activity activity;
 
+    public Host() {
+        // Frames run as the clock moves on, not all at once: endless view animations would keep idle() busy.
+        ShadowChoreographer.setPaused(true);
+    }
+
     public Host launch(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            System.out.println("launch: " + cls.getName() + " " + intent.getExtras());
             activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
