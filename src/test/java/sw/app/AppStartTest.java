@@ -18,6 +18,7 @@ import com.zaltenia.config.channel.BinGuoShortVideoConfig;
 import com.zaltenia.config.channel.ShortVideoConfig;
 import com.zaltenia.module.splash.SplashActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +28,14 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
+import sw.server.AppServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
 
     /** First launch: consent dialog; disagree shows the exit tip, think-again brings consent back, agree goes on. */
     @Test

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +32,8 @@ public final class Host {
     public Host() {
         // Frames run as the clock moves on, not all at once: endless view animations would keep idle() busy.
         ShadowChoreographer.setPaused(true);
+        // The device plays any sound the app opens (half a second long).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     public Host launch(Intent intent) {
@@ -48,9 +52,19 @@ public final class Host {
         return launch(new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    /** Runs the main looper for the given time, then launches whatever activity the app started meanwhile. */
+    /**
+     * Runs the main looper for the given time, in steps that also give the server's answers real time to arrive,
+     * then launches whatever activity the app started meanwhile.
+     */
     public Host run(Duration time) {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
+        for (long ms = 0; ms < time.toMillis(); ms += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             launch(next);
@@ -102,6 +116,16 @@ public final class Host {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view), or null. */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        List<String> out = new ArrayList<>();
+        collect(t.getView(), out);
+        return String.join(" ", out);
     }
 
     /** Draws the activity and any showing dialog over it to a PNG. */

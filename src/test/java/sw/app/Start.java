@@ -2,6 +2,7 @@ package sw.app;
 
 import android.content.Intent;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,11 +10,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import sw.server.AppServer;
+
 import java.io.File;
 import java.time.Duration;
 
 /**
- * The program's start (README): MyApplication from the manifest, then the launcher activity (or -Dstart.activity),
+ * The program's start (README): the server stand-in on 127.0.0.1, MyApplication from the manifest, then the launcher activity (or -Dstart.activity),
  * optional clicks by view id name (-Dstart.clicks=a,b), the looper run, the activity shown and its visible texts
  * printed, and a screenshot written to target/start.png. Not part of the test suite.
  */
@@ -21,6 +24,11 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class Start {
+    @BeforeClass
+    public static void server() {
+        AppServer.start();
+    }
+
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start.activity", "com.zaltenia.module.splash.SplashActivity");
@@ -41,5 +49,7 @@ public class Start {
         System.out.println("activity: " + host.activity.getClass().getName()
                 + (host.dialog() != null ? " (dialog on top)" : ""));
         System.out.println("texts: " + host.texts());
+        if (Host.toast() != null) System.out.println("toast: " + Host.toast());
+        System.out.println("server got: " + AppServer.start().paths());
     }
 }

@@ -4,7 +4,7 @@ object HttpConstant {
     private const val HOST_PROMISUS = "http://www.app-server.example/promisus/"
 
     @JvmField
-    var BASE_URL = "http://www.app-server.example/miniapp/"
+    var BASE_URL = System.getProperty("sw.url.miniapp") ?: "http://www.app-server.example/miniapp/"
 
     const val BASE_EMERGENT_URL = "http://miniapp.app-server.example/miniapp/"
 

@@ -58,7 +58,7 @@ fun insertSpan(replaceStr: String, vararg charSequences: CharSequence): SpannedS
 }
 
 @JvmName("getCharSequenceOf")
-fun String.getCharSequence(vararg charSequences: CharSequence): SpannedString = getCharSequence(this, *charSequences)
+fun String.getCharSequence(vararg charSequences: CharSequence): SpannedString = getCharSequence(s = this, charSequences = *charSequences)
 
 @JvmName("setSpanOf")
 fun setSpan(text: CharSequence, span: Any): SpannedString = text.setSpan(span)

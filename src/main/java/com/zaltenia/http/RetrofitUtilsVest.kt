@@ -11,7 +11,7 @@ object RetrofitUtilsVest {
 
     init {
         retrofit = Retrofit.Builder()
-            .baseUrl("https://apis.tianapi.com/")
+            .baseUrl(System.getProperty("sw.url.vest") ?: "https://apis.tianapi.com/")
             .client(HttpConfig.getOkHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

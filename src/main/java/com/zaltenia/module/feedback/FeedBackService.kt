@@ -3,6 +3,7 @@ package com.zaltenia.module.feedback
 import com.zaltenia.http.bean.NoBodyResult
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 interface FeedBackService {
 
@@ -10,6 +11,6 @@ interface FeedBackService {
      * qq	否	string	联系方式
      * advise	否	string	反馈内容
      */
-    @POST("http://www.feedback-api.example/promisus/feedback/feedback")
-    suspend fun feedBack(@QueryMap map: HashMap<String, Any>): NoBodyResult
+    @POST
+    suspend fun feedBack(@Url url: String, @QueryMap map: HashMap<String, Any>): NoBodyResult
 }

@@ -19,7 +19,7 @@ class FeedBackViewModel : BaseViewModel() {
             hashMap["appId"] = ConfigManager.getInstance().AD_ID
             hashMap["versionName"] = AppInfoUtils.getVersionName(context)
             RetrofitUtils.getService(FeedBackService::class.java)
-                .feedBack(hashMap)
+                .feedBack(System.getProperty("sw.url.feedback") ?: "http://www.feedback-api.example/promisus/feedback/feedback", hashMap)
         }, {
             feedbackResult.value = true
         }, {

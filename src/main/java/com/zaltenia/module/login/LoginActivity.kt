@@ -51,7 +51,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         }
         // A missing extra becomes the text "null", not "", so the plain finish() path in
         // initResponseListener is taken only when a caller passes an empty string.
-        type = intent.getStringExtra(TYPE).toString()
+        type = (intent.getStringExtra(TYPE) as String?).toString()
     }
 
     override fun initData() {}

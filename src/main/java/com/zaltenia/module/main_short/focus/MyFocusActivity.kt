@@ -44,7 +44,7 @@ class MyFocusActivity : BaseMvvmActivity<ActivityMyFocusBinding, MyFocusViewMode
     override fun initView() {
         // A missing extra becomes the text "null" rather than a null value, so any type other than
         // TYPE_MINE opens the recent-history list.
-        type = intent.getStringExtra(TYPE).toString()
+        type = (intent.getStringExtra(TYPE) as String?).toString()
         if (type == TYPE_MINE) {
             initTitle("我的追剧")
         } else {

@@ -23,7 +23,7 @@ class CookbookDetailActivity : BaseMvvmActivity<ActivityCookbookDetailBinding, C
     override fun initIntentData() {
         // A missing extra becomes the text "null" through toString(), not a Kotlin null, and that
         // text is then sent as the search word.
-        dishName = intent.getStringExtra("dishName").toString()
+        dishName = (intent.getStringExtra("dishName") as String?).toString()
     }
 
     override fun initView() {

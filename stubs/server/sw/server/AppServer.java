@@ -1,0 +1,286 @@
+// Stand-in for the app's own server, which cannot be had: a small HTTP server on 127.0.0.1 with its state in
+// memory, answering the endpoints the app calls from the request. start() points the app's URL settings at it.
+package sw.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+
+public final class AppServer {
+    private static AppServer shared;
+
+    /** One request as the server saw it: path below its prefix, token header, and the (decoded) parameters. */
+    public static final class Request {
+        public final String path;
+        public final String token;
+        public final Map<String, Object> params;
+
+        Request(String path, String token, Map<String, Object> params) {
+            this.path = path;
+            this.token = token;
+            this.params = params;
+        }
+
+        public String string(String key) {
+            Object v = params.get(key);
+            return v == null ? null : v instanceof Double && (Double) v == Math.rint((Double) v)
+                    ? String.valueOf(((Double) v).longValue()) : String.valueOf(v);
+        }
+    }
+
+    /** A signed-in user, found by uid and by token. */
+    public static final class User {
+        public String uid;
+        public String name;
+        public String imgUrl;
+        public int type;
+        public String token;
+        public long userId;
+        public String regTime;
+        public int gold;
+        public float balance;
+        public int videoCount;
+        public boolean bind = true;
+    }
+
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+    private final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
+    /** Every request, in order, so a report can be seen to arrive. */
+    public final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    public final Map<String, User> users = new ConcurrentHashMap<>();
+    /** The splash configuration answered by config/showNewAd3 (OpenAdBean's fields). */
+    public final Map<String, Object> adConfig = new ConcurrentHashMap<>();
+
+    private AppServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        reset();
+        routes();
+    }
+
+    /** The server of this JVM (class loader), started on first use; the app's URL settings point at it. */
+    public static synchronized AppServer start() {
+        if (shared == null) {
+            try {
+                shared = new AppServer();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            String base = "http://127.0.0.1:" + shared.http.getAddress().getPort() + "/";
+            System.setProperty("sw.url.base", base);
+            System.setProperty("sw.url.miniapp", base + "miniapp/");
+            System.setProperty("sw.url.vest", base + "vest/");
+            System.setProperty("sw.url.feedback", base + "promisus/feedback/feedback");
+            System.setProperty("sw.url.upload", base + "addata/advertisement/upload");
+        }
+        return shared;
+    }
+
+    /** Forgets users and requests and restores the default configuration. */
+    public synchronized void reset() {
+        users.clear();
+        requests.clear();
+        adConfig.clear();
+        adConfig.put("open", true);
+        adConfig.put("openTopOn", true);
+        adConfig.put("insertion_time", 0);
+        adConfig.put("cacheTime", 120);
+        adConfig.put("adList", new ArrayList<>());
+    }
+
+    public User userByToken(String token) {
+        if (token == null) return null;
+        for (User u : users.values()) {
+            if (token.equals(u.token)) return u;
+        }
+        return null;
+    }
+
+    /** The paths requested so far, each once, in order. */
+    public List<String> paths() {
+        List<String> out = new ArrayList<>();
+        synchronized (requests) {
+            for (Request r : requests) {
+                if (!out.contains(r.path)) out.add(r.path);
+            }
+        }
+        return out;
+    }
+
+    /** The requests made to one path. */
+    public List<Request> requests(String path) {
+        List<Request> out = new ArrayList<>();
+        synchronized (requests) {
+            for (Request r : requests) {
+                if (r.path.equals(path)) out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private void routes() {
+        routes.put("miniapp/config/showNewAd3", r -> data(new LinkedHashMap<>(adConfig)));
+        routes.put("miniapp/videoNew/getVideoConfig", r -> crypto(result(1, "ok", videoConfig())));
+        routes.put("miniapp/app/getWaterfallFlowGroup", r -> result(1, "ok", Map.of("list", List.of(
+                group(0, "low"), group(30, "middle"), group(80, "high")))));
+        routes.put("miniapp/app/checkRelationNew", r -> result(1, "ok", Map.of(
+                "channel", String.valueOf(r.params.getOrDefault("channel", "")), "childChannel", "")));
+        routes.put("miniapp/videoNew/loginNew2", this::login);
+    }
+
+    private Object login(Request r) {
+        String uid = r.string("uid");
+        if (uid == null || uid.isEmpty()) return result(0, "缺少用户标识", null);
+        User u = users.computeIfAbsent(uid, k -> {
+            User n = new User();
+            n.uid = k;
+            n.userId = 100000 + users.size();
+            n.regTime = String.valueOf(System.currentTimeMillis());
+            return n;
+        });
+        u.name = r.string("name");
+        u.imgUrl = r.string("imgUrl");
+        String type = r.string("type");
+        u.type = type == null ? 0 : Integer.parseInt(type);
+        // a user keeps one token: calls already on their way with it stay valid
+        if (u.token == null) u.token = UUID.randomUUID().toString().replace("-", "");
+        return result(1, "ok", u);
+    }
+
+    private static Map<String, Object> group(double lowerBound, String label) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("lowerBound", lowerBound);
+        g.put("labelName", label);
+        return g;
+    }
+
+    private static Map<String, Object> videoConfig() {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("withdrawCount", 6);
+        c.put("withdrawShowReward", 1);
+        return c;
+    }
+
+    /** The app's CommonResult / Result envelope; resultCode first, as CheckLoginInterceptor matches the text. */
+    public static Map<String, Object> result(int code, String msg, Object body) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("resultCode", code);
+        m.put("resultMsg", msg);
+        m.put("resultBody", body);
+        return m;
+    }
+
+    /** The app's DataResult envelope. */
+    public static Map<String, Object> data(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", 1);
+        m.put("message", "ok");
+        m.put("data", data);
+        return m;
+    }
+
+    /** The app's CryptoBean: data is the encoded JSON, as CryptoOffsiteUtils reads it. */
+    private Map<String, Object> crypto(Object body) {
+        return Map.of("data", Base64.getEncoder().encodeToString(gson.toJson(body).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** Adds or replaces the handler of a path below the server root (e.g. "miniapp/videoNew/x"). */
+    public void route(String path, Function<Request, Object> handler) {
+        routes.put(path, handler);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
+            Map<String, Object> params = new LinkedHashMap<>();
+            query(ex.getRequestURI().getRawQuery(), params);
+            body(ex, params);
+            Request r = new Request(path, ex.getRequestHeaders().getFirst("token"), params);
+            requests.add(r);
+            if (r.token != null && !r.token.isEmpty() && userByToken(r.token) == null) {
+                // a token this server did not hand out, or no longer knows: log in again
+                send(ex, 200, result(-2, "请重新登录", null));
+                return;
+            }
+            Function<Request, Object> h = routes.get(path);
+            if (h == null) {
+                send(ex, 404, result(0, "no such endpoint: " + path, null));
+                return;
+            }
+            send(ex, 200, h.apply(r));
+        } catch (RuntimeException e) {
+            send(ex, 500, result(0, String.valueOf(e), null));
+        }
+    }
+
+    private void send(HttpExchange ex, int status, Object answer) throws IOException {
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void query(String raw, Map<String, Object> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            into.put(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** JSON or form body; an encoded body {"data": base64(json)} (swcore's mixSign) is read back into its fields. */
+    private void body(HttpExchange ex, Map<String, Object> into) throws IOException {
+        String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) return;
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) return;
+        if (!text.startsWith("{")) {
+            query(text, into);
+            return;
+        }
+        JsonObject o = JsonParser.parseString(text).getAsJsonObject();
+        if (o.size() == 1 && o.has("data") && o.get("data").isJsonPrimitive()) {
+            try {
+                String json = new String(Base64.getDecoder().decode(o.get("data").getAsString()), StandardCharsets.UTF_8);
+                o = JsonParser.parseString(json).getAsJsonObject();
+            } catch (RuntimeException notEncoded) {
+                // a plain "data" field
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            into.put(e.getKey(), gson.fromJson(e.getValue(), Object.class));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+}
