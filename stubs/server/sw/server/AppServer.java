@@ -34,11 +34,13 @@ public final class AppServer {
         public final String path;
         public final String token;
         public final Map<String, Object> params;
+        public final String remote;
 
-        Request(String path, String token, Map<String, Object> params) {
+        Request(String path, String token, Map<String, Object> params, String remote) {
             this.path = path;
             this.token = token;
             this.params = params;
+            this.remote = remote;
         }
 
         public String string(String key) {
@@ -61,6 +63,8 @@ public final class AppServer {
         public float balance;
         public int videoCount;
         public boolean bind = true;
+        /** The reports that arrived with this user's token, by path. */
+        public final transient List<String> reports = Collections.synchronizedList(new ArrayList<>());
     }
 
     private final HttpServer http;
@@ -148,6 +152,23 @@ public final class AppServer {
         routes.put("miniapp/app/checkRelationNew", r -> result(1, "ok", Map.of(
                 "channel", String.valueOf(r.params.getOrDefault("channel", "")), "childChannel", "")));
         routes.put("miniapp/videoNew/loginNew2", this::login);
+        // ad revenue and attribution reports: each is kept with the user it came from
+        for (String p : List.of("saveAdCpmNew", "saveAdOtherCpmNew", "saveAdCpmOnlySaveNew", "saveAdCpmBaiduNew",
+                "saveAdOtherCpmBaiduNew", "saveAdCpmTencentNew", "saveAdOtherCpmTencentNew", "saveAdCpmSigmobNew",
+                "saveAdOtherCpmSigmobNew", "saveAdCpmAqyNew", "saveAdOtherCpmAqyNew", "baiduRetention")) {
+            routes.put("miniapp/app/" + p, this::report);
+        }
+        routes.put("addata/advertisement/upload", this::report);
+        routes.put("miniapp/config/getIP", r -> result(1, "ok", Map.of("ip", r.remote)));
+        for (String p : List.of("sigmob/behaviorSkin", "ks/activate", "jl_v2/activate")) {
+            routes.put("behaviors_tf/" + p, r -> Map.of("code", 1, "msg", "ok"));
+        }
+    }
+
+    private Object report(Request r) {
+        User u = userByToken(r.token);
+        if (u != null) u.reports.add(r.path);
+        return result(1, "ok", null);
     }
 
     private Object login(Request r) {
@@ -217,7 +238,8 @@ public final class AppServer {
             Map<String, Object> params = new LinkedHashMap<>();
             query(ex.getRequestURI().getRawQuery(), params);
             body(ex, params);
-            Request r = new Request(path, ex.getRequestHeaders().getFirst("token"), params);
+            Request r = new Request(path, ex.getRequestHeaders().getFirst("token"), params,
+                    ex.getRemoteAddress().getAddress().getHostAddress());
             requests.add(r);
             if (r.token != null && !r.token.isEmpty() && userByToken(r.token) == null) {
                 // a token this server did not hand out, or no longer knows: log in again

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,20 +16,23 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The host's part under Robolectric: launches activities the app starts, runs the looper, clicks, reads, draws. */
 public final class Host {
     public Activity activity;
+    private final Map<String, ActivityController<? extends Activity>> running = new HashMap<>();
 
     public Host() {
         // Frames run as the clock moves on, not all at once: endless view animations would keep idle() busy.
@@ -37,15 +42,35 @@ public final class Host {
     }
 
     public Host launch(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        ActivityController<? extends Activity> running = this.running.get(name);
+        if (running != null && !running.get().isFinishing() && singleTask(intent)) {
+            // a singleTask activity already in the task gets the intent through onNewIntent
+            System.out.println("new intent: " + name + " " + intent.getExtras());
+            running.newIntent(intent);
+            activity = running.get();
+            return run(Duration.ofMillis(500));
+        }
         try {
             @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            System.out.println("launch: " + cls.getName() + " " + intent.getExtras());
-            activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+            System.out.println("launch: " + name + " " + intent.getExtras());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup().visible();
+            this.running.put(name, c);
+            activity = c.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         return run(Duration.ofMillis(500));
+    }
+
+    private static boolean singleTask(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public Host launch(Class<? extends Activity> cls) {
@@ -120,12 +145,19 @@ public final class Host {
 
     /** The text of the latest toast (the app's toasts carry their own view), or null. */
     public static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        List<String> out = new ArrayList<>();
-        collect(t.getView(), out);
-        return String.join(" ", out);
+        List<String> all = toasts();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    /** The texts of all toasts shown so far, in order. */
+    public static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            List<String> out = new ArrayList<>();
+            if (t.getView() != null) collect(t.getView(), out);
+            texts.add(String.join(" ", out));
+        }
+        return texts;
     }
 
     /** Draws the activity and any showing dialog over it to a PNG. */

@@ -17,7 +17,7 @@ import java.time.Duration;
 
 /**
  * The program's start (README): the server stand-in on 127.0.0.1, MyApplication from the manifest, then the launcher activity (or -Dstart.activity),
- * optional clicks by view id name (-Dstart.clicks=a,b), the looper run, the activity shown and its visible texts
+ * -Dstart.type for the launch intent's "type" extra, optional clicks by view id name (-Dstart.clicks=a,b), the looper run, the activity shown and its visible texts
  * printed, and a screenshot written to target/start.png. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +33,8 @@ public class Start {
     public void start() throws Exception {
         String name = System.getProperty("start.activity", "com.zaltenia.module.splash.SplashActivity");
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+        // -Dstart.type=1 launches as a tap on the app's notification does (the "type" extra)
+        if (!System.getProperty("start.type", "").isEmpty()) intent.putExtra("type", Integer.parseInt(System.getProperty("start.type")));
         Host host = new Host().launch(intent).run(Duration.ofSeconds(3));
         show(host);
         for (String id : System.getProperty("start.clicks", "").split(",")) {

@@ -31,6 +31,8 @@ public final class StandInNetwork {
     private static final Map<String, ATAdInfo> CACHE = new HashMap<>();
     private static final Set<String> AUTO = new HashSet<>();
     private static final Map<String, Map<String, Object>> LOCAL_EXTRA = new HashMap<>();
+    private static final Map<String, Double> ECPM = new HashMap<>();
+    private static boolean closeNextEarly;
 
     private StandInNetwork() {
     }
@@ -62,10 +64,36 @@ public final class StandInNetwork {
     public static synchronized ATAdInfo fill(String placementId, double ecpm) {
         ATAdInfo info = CACHE.get(placementId);
         if (info == null) {
-            info = new ATAdInfo(placementId, ecpm);
+            info = new ATAdInfo(placementId, ECPM.getOrDefault(placementId, ecpm));
             CACHE.put(placementId, info);
         }
         return info;
+    }
+
+    /** Bids this eCPM for a placement's next fills (a network whose prices differ by placement). */
+    public static synchronized void setEcpm(String placementId, double ecpm) {
+        ECPM.put(placementId, ecpm);
+        CACHE.remove(placementId);
+    }
+
+    /** The next reward video is closed by the viewer before it has played through: no reward, no play end. */
+    public static synchronized void closeNextEarly() {
+        closeNextEarly = true;
+    }
+
+    /** Plays a reward video: start, reward, end and close, or start and close when the viewer leaves early. */
+    public static void playReward(ATAdInfo info, Runnable start, Runnable reward, Runnable end, Runnable close) {
+        boolean early;
+        synchronized (StandInNetwork.class) {
+            early = closeNextEarly;
+            closeNextEarly = false;
+        }
+        post(start);
+        if (!early) {
+            post(reward);
+            post(end);
+        }
+        post(close);
     }
 
     public static synchronized ATAdInfo peek(String placementId) {

@@ -58,9 +58,7 @@ public class ATRewardVideoAd {
             StandInNetwork.post(() -> l.onRewardedVideoAdPlayFailed(new AdError("4001", "No cached ad to show"), null));
             return;
         }
-        StandInNetwork.post(() -> l.onRewardedVideoAdPlayStart(info));
-        StandInNetwork.post(() -> l.onReward(info));
-        StandInNetwork.post(() -> l.onRewardedVideoAdPlayEnd(info));
-        StandInNetwork.post(() -> l.onRewardedVideoAdClosed(info));
+        StandInNetwork.playReward(info, () -> l.onRewardedVideoAdPlayStart(info), () -> l.onReward(info),
+                () -> l.onRewardedVideoAdPlayEnd(info), () -> l.onRewardedVideoAdClosed(info));
     }
 }

@@ -65,10 +65,8 @@ public class ATRewardVideoAutoAd {
             if (info == null) {
                 StandInNetwork.post(() -> listener.onRewardedVideoAdPlayFailed(new AdError("4001", "No cached ad to show"), null));
             } else {
-                StandInNetwork.post(() -> listener.onRewardedVideoAdPlayStart(info));
-                StandInNetwork.post(() -> listener.onReward(info));
-                StandInNetwork.post(() -> listener.onRewardedVideoAdPlayEnd(info));
-                StandInNetwork.post(() -> listener.onRewardedVideoAdClosed(info));
+                StandInNetwork.playReward(info, () -> listener.onRewardedVideoAdPlayStart(info), () -> listener.onReward(info),
+                        () -> listener.onRewardedVideoAdPlayEnd(info), () -> listener.onRewardedVideoAdClosed(info));
             }
         }
         if (StandInNetwork.isAuto(placementId)) {
