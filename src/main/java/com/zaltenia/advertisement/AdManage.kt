@@ -179,7 +179,8 @@ class AdManage {
             return
         }
         // This variant has no OPEN_AD check and passes the caller's callback unwrapped, so rewards
-        // are not filtered by network or platform.
+        // are not filtered by network or platform. When the dialog condition is false, this method
+        // shows nothing.
         if (SpAdShowTimes.getRewardVideoShowTime() + 1 == AdConfig.LOCATION_COUNT
             && !AndPermission.hasPermissions(
                 context,
@@ -223,8 +224,6 @@ class AdManage {
                         }
                     })
             )
-        } else {
-            showAutoDiyRewardVideoAd(context, functionId, hideSkipToast, callBack)
         }
     }
     fun showAutoDiyRewardVideoAd(
