@@ -17,7 +17,8 @@ import java.time.Duration;
 
 /**
  * The program's start (README): the server stand-in on 127.0.0.1, MyApplication from the manifest, then the launcher activity (or -Dstart.activity),
- * -Dstart.type for the launch intent's "type" extra, optional clicks by view id name (-Dstart.clicks=a,b), the looper run, the activity shown and its visible texts
+ * optional clicks by view id name (-Dstart.clicks=a,b; the
+ * name "notification" taps the app's notification instead), the looper run, the activity shown and its visible texts
  * printed, and a screenshot written to target/start.png. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,14 +34,17 @@ public class Start {
     public void start() throws Exception {
         String name = System.getProperty("start.activity", "com.zaltenia.module.splash.SplashActivity");
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
-        // -Dstart.type=1 launches as a tap on the app's notification does (the "type" extra)
-        if (!System.getProperty("start.type", "").isEmpty()) intent.putExtra("type", Integer.parseInt(System.getProperty("start.type")));
         Host host = new Host().launch(intent).run(Duration.ofSeconds(3));
         show(host);
         for (String id : System.getProperty("start.clicks", "").split(",")) {
             if (id.isEmpty()) continue;
             System.out.println("== click " + id);
-            host.click(id).run(Duration.ofSeconds(3));
+            if (id.equals("notification")) {
+                // a tap on the app's notification: the launcher again, with "type" 1 (NotificationService)
+                host.launch(new Intent(intent).putExtra("type", 1)).run(Duration.ofSeconds(3));
+            } else {
+                host.click(id).run(Duration.ofSeconds(3));
+            }
             show(host);
         }
         host.screenshot(new File("target/start.png"));
