@@ -3,10 +3,13 @@ package sw.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 
 import com.zaltenia.advertisement.config.AdConfigManager;
 import com.zaltenia.advertisement.config.channel.BinGuoShortVideoAdConfig;
@@ -16,13 +19,18 @@ import com.zaltenia.config.APP;
 import com.zaltenia.config.ConfigManager;
 import com.zaltenia.config.channel.BinGuoShortVideoConfig;
 import com.zaltenia.config.channel.ShortVideoConfig;
+import com.sw.basiclib.advertisement.config.AdConfig;
+import com.zaltenia.module.main_short.MainShortActivity;
+import com.zaltenia.module.splash.HotSplashActivity;
 import com.zaltenia.module.splash.SplashActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -55,6 +63,27 @@ public class AppStartTest {
         assertTrue(SpFirst.INSTANCE.getIsKnow());
         host.run(Duration.ofSeconds(5));
         assertFalse("consent gone", host.activity instanceof SplashActivity && host.find("tv_agree") != null);
+    }
+
+    /** Coming back from the background opens the hot splash over the app, which closes after its ad; not with ads off. */
+    @Test
+    public void hotSplashOnReturnFromBackground() {
+        SpFirst.INSTANCE.saveIKnow(true);
+        AdConfig.OPEN_AD = true;
+        Host host = new Host();
+        ActivityController<MainShortActivity> main = Robolectric.buildActivity(MainShortActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main.pause().stop();
+        main.restart().start().resume();
+        Intent hot = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HotSplashActivity.class.getName(), hot.getComponent().getClassName());
+        host.launch(hot).run(Duration.ofSeconds(4));
+        assertTrue(host.activity.isFinishing());
+
+        AdConfig.OPEN_AD = false;
+        main.pause().stop();
+        main.restart().start().resume();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The installed package name picks the brand for both config managers; an unknown one keeps ShortVideo. */
