@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 public final class AppServer {
@@ -68,6 +69,8 @@ public final class AppServer {
     }
 
     private final HttpServer http;
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastAnswered;
     private final Gson gson = new Gson();
     private final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
     /** Every request, in order, so a report can be seen to arrive. */
@@ -232,7 +235,22 @@ public final class AppServer {
         routes.put(path, handler);
     }
 
+    /** True while a request is being answered or one was answered within the last quietMillis. */
+    public boolean busy(long quietMillis) {
+        return inFlight.get() > 0 || System.currentTimeMillis() - lastAnswered < quietMillis;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
             Map<String, Object> params = new LinkedHashMap<>();

@@ -29,6 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import sw.server.AppServer;
+
 /** The host's part under Robolectric: launches activities the app starts, runs the looper, clicks, reads, draws. */
 public final class Host {
     public Activity activity;
@@ -82,7 +84,9 @@ public final class Host {
      * then launches whatever activity the app started meanwhile.
      */
     public Host run(Duration time) {
-        for (long ms = 0; ms < time.toMillis(); ms += 100) {
+        long settle = System.currentTimeMillis() + 5000;
+        for (long ms = 0; ms < time.toMillis() || AppServer.start().busy(200) && System.currentTimeMillis() < settle; ms += 100) {
+            // on past the given time while the server is still answering, so its answers reach the app
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(15);
