@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.mcto.sspsdk.IQyBanner;
-import com.sw.basiclib.utils.ScreenUtil;
+import com.zaltenia.utils.ScreenUtil;
 
 /**
  * Wraps a loaded banner together with its already rendered view, which is why isNativeExpress
