@@ -63,7 +63,17 @@ public final class AppServer {
         public int gold;
         public float balance;
         public int videoCount;
+        public int integral;
+        public int level;
+        public int wheelCount;
+        public int todayCount;
+        public int gold1;
+        public int gold2;
+        public int gold3;
+        public int gold4;
         public boolean bind = true;
+        /** This user's dramas, days, boxes and daily red packet, kept by DramaRoutes. */
+        public final transient DramaRoutes.State drama = new DramaRoutes.State();
         /** The reports that arrived with this user's token, by path. */
         public final transient List<String> reports = Collections.synchronizedList(new ArrayList<>());
     }
@@ -166,6 +176,7 @@ public final class AppServer {
         for (String p : List.of("sigmob/behaviorSkin", "ks/activate", "jl_v2/activate")) {
             routes.put("behaviors_tf/" + p, r -> Map.of("code", 1, "msg", "ok"));
         }
+        DramaRoutes.register(this);
     }
 
     private Object report(Request r) {
@@ -226,7 +237,7 @@ public final class AppServer {
     }
 
     /** The app's CryptoBean: data is the encoded JSON, as CryptoOffsiteUtils reads it. */
-    private Map<String, Object> crypto(Object body) {
+    Map<String, Object> crypto(Object body) {
         return Map.of("data", Base64.getEncoder().encodeToString(gson.toJson(body).getBytes(StandardCharsets.UTF_8)));
     }
 
