@@ -88,6 +88,8 @@ public final class AppServer {
     public final Map<String, User> users = new ConcurrentHashMap<>();
     /** The splash configuration answered by config/showNewAd3 (OpenAdBean's fields). */
     public final Map<String, Object> adConfig = new ConcurrentHashMap<>();
+    /** Whether a new user is answered bound (money on) at login; -Dsw.server.bind=false turns it off. */
+    public volatile boolean bindNewUsers;
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -125,6 +127,7 @@ public final class AppServer {
         adConfig.put("insertion_time", 0);
         adConfig.put("cacheTime", 120);
         adConfig.put("adList", new ArrayList<>());
+        bindNewUsers = !"false".equals(System.getProperty("sw.server.bind"));
     }
 
     public User userByToken(String token) {
@@ -193,6 +196,7 @@ public final class AppServer {
             n.uid = k;
             n.userId = 100000 + users.size();
             n.regTime = String.valueOf(System.currentTimeMillis());
+            n.bind = bindNewUsers;
             return n;
         });
         u.name = r.string("name");

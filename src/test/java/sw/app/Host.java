@@ -41,6 +41,24 @@ public final class Host {
         ShadowChoreographer.setPaused(true);
         // The device plays any sound the app opens (half a second long).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        // A new app process: the event bus forgets the subscribers of apps run before in this JVM.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app as built for a channel (its manifest's CHANNEL meta-data), read as the app's start reads it. */
+    public Host channel(String name) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        if (info.applicationInfo.metaData == null) info.applicationInfo.metaData = new android.os.Bundle();
+        info.applicationInfo.metaData.putString("CHANNEL", name);
+        com.sw.basiclib.utils.ChannelHelper.init(app);
+        return this;
     }
 
     public Host launch(Intent intent) {
@@ -88,6 +106,7 @@ public final class Host {
         for (long ms = 0; ms < time.toMillis() || AppServer.start().busy(200) && System.currentTimeMillis() < settle; ms += 100) {
             // on past the given time while the server is still answering, so its answers reach the app
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            frame();
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
@@ -99,6 +118,22 @@ public final class Host {
             launch(next);
         }
         return this;
+    }
+
+    private Canvas frameCanvas;
+
+    /** Draws the windows shown, as a device does each frame: view animations move on and end when drawn. */
+    private void frame() {
+        if (activity == null) return;
+        if (frameCanvas == null) {
+            View root = activity.getWindow().getDecorView();
+            if (root.getWidth() == 0) return;
+            frameCanvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        }
+        activity.getWindow().getDecorView().draw(frameCanvas);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) d.getWindow().getDecorView().draw(frameCanvas);
+        }
     }
 
     /** The dialog on top, if one is showing. */
@@ -128,22 +163,57 @@ public final class Host {
         return run(Duration.ofMillis(500));
     }
 
+    /** Types the text into the field with this id name on the top window, as the user would. */
+    public Host type(String idName, String text) {
+        TextView field = (TextView) find(idName);
+        if (field == null) throw new IllegalStateException("no field " + idName + " on top");
+        field.setText(text);
+        return run(Duration.ofMillis(500));
+    }
+
+    /** Clicks the view showing this text on the top window, or its nearest clickable parent (a tab, a list row). */
+    public Host clickText(String text) {
+        View v = findText(top(), text);
+        if (v == null) throw new IllegalStateException("no text " + text + " on top");
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        return run(Duration.ofMillis(500));
+    }
+
+    private static View findText(View v, String text) {
+        if (!shown(v, true)) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The visible texts of the top window, in layout order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        collect(top(), out);
+        collect(top(), out, true);
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+    /** Visible, and with onScreen also not wholly outside the window (a pager's other pages). */
+    private static boolean shown(View v, boolean onScreen) {
+        return v.getVisibility() == View.VISIBLE && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    private static void collect(View v, List<String> out, boolean onScreen) {
+        if (!shown(v, onScreen)) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out, onScreen);
         }
     }
 
@@ -158,7 +228,7 @@ public final class Host {
         List<String> texts = new ArrayList<>();
         for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             List<String> out = new ArrayList<>();
-            if (t.getView() != null) collect(t.getView(), out);
+            if (t.getView() != null) collect(t.getView(), out, false);
             texts.add(String.join(" ", out));
         }
         return texts;

@@ -17,7 +17,7 @@ import java.time.Duration;
 
 /**
  * The program's start (README): the server stand-in on 127.0.0.1, MyApplication from the manifest, then the launcher activity (or -Dstart.activity),
- * optional clicks by view id name (-Dstart.clicks=a,b; the
+ * optional steps: clicks by view id name or by a visible text, text typed into a field, waits in seconds (-Dstart.clicks=a,text:任务,et_search=回到,wait:60; the
  * name "notification" taps the app's notification instead), the looper run, the activity shown and its visible texts
  * printed, and a screenshot written to target/start.png. Not part of the test suite.
  */
@@ -34,7 +34,9 @@ public class Start {
     public void start() throws Exception {
         String name = System.getProperty("start.activity", "com.zaltenia.module.splash.SplashActivity");
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
-        Host host = new Host().launch(intent).run(Duration.ofSeconds(3));
+        Host host = new Host();
+        if (System.getProperty("start.channel") != null) host.channel(System.getProperty("start.channel"));
+        host.launch(intent).run(Duration.ofSeconds(3));
         show(host);
         for (String id : System.getProperty("start.clicks", "").split(",")) {
             if (id.isEmpty()) continue;
@@ -42,6 +44,12 @@ public class Start {
             if (id.equals("notification")) {
                 // a tap on the app's notification: the launcher again, with "type" 1 (NotificationService)
                 host.launch(new Intent(intent).putExtra("type", 1)).run(Duration.ofSeconds(3));
+            } else if (id.startsWith("wait:")) {
+                host.run(Duration.ofSeconds(Long.parseLong(id.substring(5))));
+            } else if (id.contains("=")) {
+                host.type(id.substring(0, id.indexOf('=')), id.substring(id.indexOf('=') + 1)).run(Duration.ofSeconds(1));
+            } else if (id.startsWith("text:")) {
+                host.clickText(id.substring(5)).run(Duration.ofSeconds(3));
             } else {
                 host.click(id).run(Duration.ofSeconds(3));
             }

@@ -1,8 +1,9 @@
-// Stand-in for the short-drama SDK (com.bytedance.sdk.dp): the drama detail widget, a plain page showing one episode with previous and next buttons and the app's custom view laid over it.
+// Stand-in for the short-drama SDK (com.bytedance.sdk.dp): the drama detail widget, a plain page playing one episode at a time (each EPISODE_MS long, then the next) with previous and next buttons and the app's custom view laid over it.
 package com.bytedance.sdk.dp;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -31,6 +32,10 @@ public class DramaDetailFragment extends Fragment {
     private View customView;
     private boolean started;
     private boolean playing;
+    static final long EPISODE_MS = 90_000;
+    private final Runnable ended = this::endEpisode;
+    private long left;
+    private long playingUntil;
 
     static float textSize() {
         DPSdkConfig c = DPSdk.config;
@@ -115,6 +120,10 @@ public class DramaDetailFragment extends Fragment {
 
     private void play() {
         playing = true;
+        root.removeCallbacks(ended);
+        left = EPISODE_MS;
+        playingUntil = SystemClock.uptimeMillis() + left;
+        root.postDelayed(ended, left);
         DramaFactory.INSTANCE.recordWatch(drama, index);
         IDPDramaListener l = listener();
         if (l != null) {
@@ -142,19 +151,55 @@ public class DramaDetailFragment extends Fragment {
                 l.onDPRequestSuccess(Collections.singletonList(map()));
             }
             play();
-        } else if (drama != null && !playing) {
-            playing = true;
-            if (l != null) {
-                l.onDPVideoContinue(map());
-            }
+        } else {
+            continueVideo();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        pauseVideo();
+    }
+
+    /** The player pauses while it is hidden from the user and continues when it is shown again. */
+    @Override
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (!visible) {
+            pauseVideo();
+        } else if (isResumed() && started) {
+            continueVideo();
+        }
+    }
+
+    private void continueVideo() {
+        if (drama != null && !playing) {
+            playing = true;
+            IDPDramaListener l = listener();
+            if (l != null) {
+                l.onDPVideoContinue(map());
+            }
+            playingUntil = SystemClock.uptimeMillis() + left;
+            root.postDelayed(ended, left);
+        }
+    }
+
+    /** An episode plays for EPISODE_MS; at its end the player reports completion and plays the next one. */
+    private void endEpisode() {
+        playing = false;
+        IDPDramaListener l = listener();
+        if (l != null) {
+            l.onDPVideoCompletion(map());
+        }
+        switchTo(index + 1);
+    }
+
+    private void pauseVideo() {
         if (drama != null && playing) {
             playing = false;
+            root.removeCallbacks(ended);
+            left = Math.max(0, playingUntil - SystemClock.uptimeMillis());
             IDPDramaListener l = listener();
             if (l != null) {
                 l.onDPVideoPause(map());

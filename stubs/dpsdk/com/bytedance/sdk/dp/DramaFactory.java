@@ -1,9 +1,15 @@
-// Stand-in for the short-drama SDK (com.bytedance.sdk.dp): the widget factory; it holds a small drama catalogue and the watch history, and answers on the main Looper.
+// Stand-in for the short-drama SDK (com.bytedance.sdk.dp): the widget factory; it serves the small drama catalogue of dramas.tsv and the watch history, and answers on the main Looper.
 package com.bytedance.sdk.dp;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -12,10 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 class DramaFactory implements IDPWidgetFactory {
-    private static final String[] TYPES = {"都市", "古装", "甜宠"};
-    private static final int[] TOTALS = {80, 60, 50, 70, 90, 40, 100, 66};
-    private static final int STATUS_FINISHED = 0;
-
     static final DramaFactory INSTANCE = new DramaFactory();
 
     final List<DPDrama> catalogue = new ArrayList<>();
@@ -23,19 +25,28 @@ class DramaFactory implements IDPWidgetFactory {
     private final LinkedHashMap<Long, DPDrama> history = new LinkedHashMap<>();
 
     private DramaFactory() {
-        for (int i = 0; i < TOTALS.length; i++) {
-            DPDrama d = new DPDrama();
-            d.id = 1001 + i;
-            d.title = "示例短剧" + (i + 1);
-            d.desc = d.title + "的简介";
-            d.scriptAuthor = "示例编剧";
-            d.scriptName = d.title;
-            d.coverImage = "";
-            d.type = TYPES[i % TYPES.length];
-            d.status = STATUS_FINISHED;
-            d.total = TOTALS[i];
-            d.index = 1;
-            catalogue.add(d);
+        InputStream in = DramaFactory.class.getResourceAsStream("dramas.tsv");
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            for (String line; (line = r.readLine()) != null; ) {
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                String[] f = line.split("\t");
+                DPDrama d = new DPDrama();
+                d.id = Long.parseLong(f[0]);
+                d.title = f[1];
+                d.scriptName = f[1];
+                d.type = f[2];
+                d.total = Integer.parseInt(f[3]);
+                d.status = Integer.parseInt(f[4]);
+                d.scriptAuthor = f[5];
+                d.desc = f[6];
+                d.coverImage = "";
+                d.index = 1;
+                catalogue.add(d);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

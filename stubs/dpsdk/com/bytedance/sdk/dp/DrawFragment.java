@@ -38,6 +38,9 @@ public class DrawFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ScrollView scroll = new ScrollView(inflater.getContext());
         scroll.setBackgroundColor(Color.BLACK);
+        // the rows keep clear of the host's bars laid over the feed's top and bottom
+        float dp = inflater.getContext().getResources().getDisplayMetrics().density;
+        scroll.setPadding(0, (int) (170 * dp), 0, (int) (100 * dp));
         LinearLayout list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(list);
@@ -48,7 +51,7 @@ public class DrawFragment extends Fragment {
             row.setText(d.title + "  第1集 · 共" + d.total + "集  " + d.type);
             row.setTextColor(Color.WHITE);
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, DramaDetailFragment.textSize());
-            row.setPadding(32, 40, 32, 40);
+            row.setPadding(32, 24, 32, 24);
             final int position = i;
             row.setOnClickListener(v -> onRowClick(position));
             list.addView(row);

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import com.zaltenia.advertisement.AdManage
 import com.zaltenia.base.mvvm.BaseMvvmActivity
 import com.zaltenia.event.DramaDetailPlayEvent
-import com.zaltenia.event.VideoControlEvent
 import com.zaltenia.event.VideoDetailControlEvent
 import com.zaltenia.extensions.dec2Str
 import com.zaltenia.module.main.video.bean.RedInfoBean
@@ -277,7 +276,7 @@ class DramaDetailActivity : BaseMvvmActivity<ActivityDramaDetailBinding, DramaDe
                     timer?.start()
                     // Status 1 is posted before the dialog. Status 0 is posted on the paths below:
                     // reward, close, error, credit without ads, and cancel.
-                    EventBusHelper.post(VideoControlEvent(1))
+                    EventBusHelper.post(VideoDetailControlEvent(1))
                     try {
                         DialogHelper.show(
                             this@DramaDetailActivity, DoubleRewardAlertDialog()
@@ -287,7 +286,7 @@ class DramaDetailActivity : BaseMvvmActivity<ActivityDramaDetailBinding, DramaDe
                                         // placeholder bean as type 3.
                                         if (AdConfig.OPEN_AD) {
 
-                                            EventBusHelper.post(VideoControlEvent(1))
+                                            EventBusHelper.post(VideoDetailControlEvent(1))
                                             AdManage.getInstance()?.let {
                                                 it.showRewardVideoAd(
                                                     this@DramaDetailActivity,
@@ -310,7 +309,7 @@ class DramaDetailActivity : BaseMvvmActivity<ActivityDramaDetailBinding, DramaDe
                                                             // onReward and onRewardedAdClosed both post 0, so
                                                             // one ad can post it twice.
                                                             EventBusHelper.post(
-                                                                VideoControlEvent(
+                                                                VideoDetailControlEvent(
                                                                     0
                                                                 )
                                                             )
@@ -319,7 +318,7 @@ class DramaDetailActivity : BaseMvvmActivity<ActivityDramaDetailBinding, DramaDe
                                                         override fun onRewardedAdClosed() {
                                                             super.onRewardedAdClosed()
                                                             EventBusHelper.post(
-                                                                VideoControlEvent(
+                                                                VideoDetailControlEvent(
                                                                     0
                                                                 )
                                                             )
@@ -328,7 +327,7 @@ class DramaDetailActivity : BaseMvvmActivity<ActivityDramaDetailBinding, DramaDe
                                                         override fun onError(error: String) {
                                                             super.onError(error)
                                                             EventBusHelper.post(
-                                                                VideoControlEvent(
+                                                                VideoDetailControlEvent(
                                                                     0
                                                                 )
                                                             )
@@ -340,7 +339,7 @@ class DramaDetailActivity : BaseMvvmActivity<ActivityDramaDetailBinding, DramaDe
                                             viewModel.addCashErrorSV(
                                                 SwRewardBean(1f, "", "", "", "", "", "", "", -1, -1, "", -1), 3, false, 0
                                             )
-                                            EventBusHelper.post(VideoControlEvent(0))
+                                            EventBusHelper.post(VideoDetailControlEvent(0))
                                         }
 
 
@@ -348,7 +347,7 @@ class DramaDetailActivity : BaseMvvmActivity<ActivityDramaDetailBinding, DramaDe
 
                                     override fun onCancel() {
                                         ToastUtil.showAtCenter("放弃领奖，这个轮计时浪费了～")
-                                        EventBusHelper.post(VideoControlEvent(0))
+                                        EventBusHelper.post(VideoDetailControlEvent(0))
                                     }
 
                                 })

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zaltenia.advertisement.AdManage
 import com.zaltenia.event.DramaDetailPlayEvent
-import com.zaltenia.event.VideoControlEvent
+import com.zaltenia.event.VideoDetailControlEvent
 import com.zaltenia.interface_.OppositeListener
 import com.zaltenia.module.video.dialog.OpenEpisodeDialog
 import com.zaltenia.module.video.dialog.SelectEpisodeDialog
@@ -110,7 +110,7 @@ class DramaDetailListenerHelper constructor(var activity: DramaDetailActivity) :
 
                                         // A zero cpm unlocks nothing and only posts the control
                                         // event, as closing or failing the ad does.
-                                        EventBusHelper.post(VideoControlEvent(0))
+                                        EventBusHelper.post(VideoDetailControlEvent(0))
                                     }
                                 }
 
@@ -118,7 +118,7 @@ class DramaDetailListenerHelper constructor(var activity: DramaDetailActivity) :
                                     super.onRewardedAdClosed()
                                     // Posted on every close, including after a successful reward,
                                     // so subscribers may receive it together with the unlock.
-                                    EventBusHelper.post(VideoControlEvent(0))
+                                    EventBusHelper.post(VideoDetailControlEvent(0))
 
                                 }
 
@@ -130,7 +130,7 @@ class DramaDetailListenerHelper constructor(var activity: DramaDetailActivity) :
                                 // not left waiting on an ad that never shows.
                                 override fun onError(errorMessage: String) {
                                     super.onError(errorMessage)
-                                    EventBusHelper.post(VideoControlEvent(0))
+                                    EventBusHelper.post(VideoDetailControlEvent(0))
                                 }
 
                             }
@@ -193,13 +193,13 @@ class DramaDetailListenerHelper constructor(var activity: DramaDetailActivity) :
                                         activity.viewModel.addCashError(swRewardBean, 13, activity.drama?.id!!, activity.limitEpisode + 1 )
                                     } else{
 
-                                        EventBusHelper.post(VideoControlEvent(0))
+                                        EventBusHelper.post(VideoDetailControlEvent(0))
                                     }
                                 }
 
                                 override fun onRewardedAdClosed() {
                                     super.onRewardedAdClosed()
-                                    EventBusHelper.post(VideoControlEvent(0))
+                                    EventBusHelper.post(VideoDetailControlEvent(0))
 
                                 }
 
@@ -209,7 +209,7 @@ class DramaDetailListenerHelper constructor(var activity: DramaDetailActivity) :
 
                                 override fun onError(errorMessage: String) {
                                     super.onError(errorMessage)
-                                    EventBusHelper.post(VideoControlEvent(0))
+                                    EventBusHelper.post(VideoDetailControlEvent(0))
                                 }
 
                             }

@@ -130,9 +130,6 @@ class DramaDetailViewModelHelper(var context: DramaDetailActivity) {
                 }
             }))
         } else {
-            // Set on every path that skips the dialog, including when redInfoBean is still null.
-            // While the flag stays true, the dialog is not offered.
-            SpDailyRedPacket.setDailyCash(true)
             doLottery()
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic
 
 /**
  * Keys are prefixed with the current user's uid, so each user keeps a separate value; reading an
- * unset key returns 60.
+ * unset key returns 0, a round not yet begun.
  */
 object SpDramaProgress {
 
@@ -20,7 +20,7 @@ object SpDramaProgress {
 
     @JvmStatic
     fun getDramaProgress(): Int {
-        return SPUtils.get("${SpUser.getUserInfo().uid}$DRAMA_PROGRESS", 60) as Int
+        return SPUtils.get("${SpUser.getUserInfo().uid}$DRAMA_PROGRESS", 0) as Int
     }
 
 }

@@ -96,7 +96,7 @@ class DramaContentFragment : BaseMvvmFragment<FragmentDramaContentBinding, BaseV
     }
 
     /**
-     * Status 0 resumes and 1 pauses; other values are ignored. DramaContentListenerHelper posts
+     * Status 0 and 2 (the dialogs' resume) resume and 1 pauses; other values are ignored. DramaContentListenerHelper posts
      * these events when the player pauses or continues, so those SDK callbacks also flip the
      * widget's visibility hint.
      */
@@ -104,7 +104,7 @@ class DramaContentFragment : BaseMvvmFragment<FragmentDramaContentBinding, BaseV
     fun videoControlEvent(event: VideoControlEvent) {
         when (event.status) {
             // resume
-            0 -> {
+            0, 2 -> {
                 dpWidget?.fragment?.userVisibleHint = true
                 dpWidget?.fragment?.onResume()
             }

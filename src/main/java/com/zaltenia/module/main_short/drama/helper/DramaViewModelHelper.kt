@@ -456,9 +456,6 @@ class DramaViewModelHelper(var context: DramaFragment, var binding: FragmentDram
                 }
             }))
         } else {
-            // Reached whenever any condition fails, including todayCount still below the
-            // threshold, and sets dailyCash all the same.
-            SpDailyRedPacket.setDailyCash(true)
             doLottery()
         }
     }

@@ -1,0 +1,161 @@
+package sw.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.sw.basiclib.cache.user.SpUser;
+import com.zaltenia.cache.SpFirst;
+import com.zaltenia.config.Config;
+import com.zaltenia.event.EventBusHelper;
+import com.zaltenia.event.VideoControlEvent;
+import com.zaltenia.module.search.cache.SpSearchDrama;
+import com.zaltenia.module.main.cash.fragment.CashFragment;
+import com.zaltenia.module.main.mine.MineFragment;
+import com.zaltenia.module.main.task.fragment.TaskFragment;
+import com.zaltenia.module.main.welfare.WelfareFragment;
+import com.zaltenia.module.main_short.MainShortActivity;
+import com.zaltenia.module.main_short.drama.fragment.DramaFragment;
+import com.zaltenia.module.main_short.theater.fragment.TheaterFragment;
+import com.zaltenia.module.search.activity.SearchDramaActivity;
+import com.zaltenia.module.splash.SplashActivity;
+import com.zaltenia.module.video.DramaDetailActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import sw.server.AppServer;
+
+/** The main screen: its tab sets, the drama feed's watching reward, the drama search. */
+@RunWith(RobolectricTestRunner.class)
+public class DramaTest {
+    private AppServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    @Before
+    public void consentGiven() {
+        server = AppServer.start();
+        server.reset();
+        SpFirst.INSTANCE.saveIKnow(true);
+        Config.OPEN_MONEY = true;
+    }
+
+    /** The main pager's page on screen (its pages sit in page frames of the pager's list). */
+    private static Fragment shownTab(Host host) {
+        ViewPager2 pager = host.activity.findViewById(R.id.main_view_pager);
+        for (Fragment f : ((FragmentActivity) host.activity).getSupportFragmentManager().getFragments()) {
+            View v = f.getView();
+            if (v != null && v.getParent() != null && v.getParent().getParent() == pager.getChildAt(0)
+                    && v.getGlobalVisibleRect(new Rect())) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static void assertTabs(Host host, String[] labels, Class<?>[] pages) {
+        for (int i = 0; i < labels.length; i++) {
+            host.clickText(labels[i]).run(Duration.ofSeconds(1));
+            assertTrue(labels[i] + " shows " + shownTab(host), pages[i].isInstance(shownTab(host)));
+        }
+    }
+
+    private Host loggedIn(Host host) {
+        host.launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        host.click("tv_login").click("rl_wx_login").run(Duration.ofSeconds(2));
+        assertTrue(SpUser.checkLogin());
+        assertTrue(host.activity instanceof MainShortActivity);
+        return host;
+    }
+
+    /** With money on, five tabs, each opening its own page. */
+    @Test
+    public void moneyOnTabSet() {
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        assertTrue(host.activity instanceof MainShortActivity);
+        assertTrue(shownTab(host) instanceof DramaFragment);
+        assertTabs(host, new String[]{"小剧场", "福利", "任务", "我的"}, new Class<?>[]{
+                TheaterFragment.class, WelfareFragment.class, TaskFragment.class, CashFragment.class});
+    }
+
+    /** In a store channel, a user the server does not bind turns money off at login: drama, theater and mine. */
+    @Test
+    public void moneyOffTabSet() {
+        server.bindNewUsers = false;
+        Host host = loggedIn(new Host().channel("store"));
+        assertFalse(Config.OPEN_MONEY);
+        assertFalse(host.texts().contains("福利"));
+        assertTabs(host, new String[]{"小剧场", "我的", "首页"}, new Class<?>[]{
+                TheaterFragment.class, MineFragment.class, DramaFragment.class});
+    }
+
+    /** The first round of the feed's 60-second timer runs its full length, then pays into the server's balance, shown on top. */
+    @Test
+    public void watchingARoundPays() {
+        Host host = loggedIn(new Host());
+        AppServer.User user = server.userByToken(SpUser.getToken());
+        host.run(Duration.ofSeconds(20));
+        assertTrue(server.requests("miniapp/videoNew/addCashNew1").isEmpty());
+
+        host.run(Duration.ofSeconds(42));
+        List<AppServer.Request> paid = server.requests("miniapp/videoNew/addCashNew1");
+        assertEquals(1, paid.size());
+        assertEquals("1", paid.get(0).string("type"));
+        assertTrue(user.balance > 0);
+        TextView shown = shownTab(host).getView().findViewById(R.id.tv_red_balance);
+        assertEquals(String.format("%.2f元", user.balance), shown.getText().toString());
+    }
+
+    /** A dialog pauses the feed (1) and resumes it (2): the round's timer goes on. */
+    @Test
+    public void feedResumesAfterADialog() {
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        DramaFragment feed = (DramaFragment) shownTab(host);
+        assertTrue(feed.getTimer().isStart());
+        EventBusHelper.post(new VideoControlEvent(1));
+        host.run(Duration.ofSeconds(1));
+        assertFalse(feed.getTimer().isStart());
+        EventBusHelper.post(new VideoControlEvent(2));
+        host.run(Duration.ofSeconds(1));
+        assertTrue(feed.getTimer().isStart());
+    }
+
+    /** Search from the theater: a name finds its drama, which opens its detail; an empty search lists nothing and is not kept. */
+    @Test
+    public void searchByName() {
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        host.clickText("小剧场").clickText("Search");
+        assertTrue(host.activity instanceof SearchDramaActivity);
+
+        host.click("tv_search").run(Duration.ofSeconds(1));
+        assertTrue(host.texts().contains("暂无数据"));
+        assertTrue(SpSearchDrama.getSearchHistoryList().isEmpty());
+
+        host.type("et_search", "将军").run(Duration.ofSeconds(4)).click("tv_search");
+        assertTrue(host.texts().contains("将军归来"));
+        assertFalse(host.texts().contains("回到十八岁"));
+        assertEquals("将军", SpSearchDrama.getSearchHistoryList().get(0));
+
+        host.clickText("将军归来");
+        assertTrue(host.activity instanceof DramaDetailActivity);
+        assertEquals(1008L, DramaDetailActivity.Companion.getOuterDrama().id);
+    }
+}
