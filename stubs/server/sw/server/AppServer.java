@@ -117,9 +117,11 @@ public final class AppServer {
         return shared;
     }
 
-    /** Forgets users and requests and restores the default configuration. */
+    /**
+     * Forgets the requests and restores the default configuration. Users stay: an app started before in the same JVM
+     * (its timers still running) keeps its session instead of being answered "log in again".
+     */
     public synchronized void reset() {
-        users.clear();
         requests.clear();
         adConfig.clear();
         adConfig.put("open", true);

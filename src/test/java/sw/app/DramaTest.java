@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
-import android.view.View;
 import android.widget.TextView;
 
+import androidx.collection.LongSparseArray;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -34,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -58,23 +58,17 @@ public class DramaTest {
         Config.OPEN_MONEY = true;
     }
 
-    /** The main pager's page on screen (its pages sit in page frames of the pager's list). */
+    /** The fragment of the main pager's selected page. */
     private static Fragment shownTab(Host host) {
         ViewPager2 pager = host.activity.findViewById(R.id.main_view_pager);
-        for (Fragment f : ((FragmentActivity) host.activity).getSupportFragmentManager().getFragments()) {
-            View v = f.getView();
-            if (v != null && v.getParent() != null && v.getParent().getParent() == pager.getChildAt(0)
-                    && v.getGlobalVisibleRect(new Rect())) {
-                return f;
-            }
-        }
-        return null;
+        LongSparseArray<Fragment> pages = ReflectionHelpers.getField(pager.getAdapter(), "mFragments");
+        return pages.get(pager.getCurrentItem());
     }
 
     private static void assertTabs(Host host, String[] labels, Class<?>[] pages) {
         for (int i = 0; i < labels.length; i++) {
             host.clickText(labels[i]).run(Duration.ofSeconds(1));
-            assertTrue(labels[i] + " shows " + shownTab(host), pages[i].isInstance(shownTab(host)));
+            assertTrue(labels[i] + " shows " + shownTab(host) + " under " + host.dialog() + " " + host.texts(), pages[i].isInstance(shownTab(host)));
         }
     }
 
@@ -115,7 +109,7 @@ public class DramaTest {
         host.run(Duration.ofSeconds(20));
         assertTrue(server.requests("miniapp/videoNew/addCashNew1").isEmpty());
 
-        host.run(Duration.ofSeconds(42));
+        host.run(Duration.ofSeconds(46));
         List<AppServer.Request> paid = server.requests("miniapp/videoNew/addCashNew1");
         assertEquals(1, paid.size());
         assertEquals("1", paid.get(0).string("type"));

@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -109,6 +110,10 @@ public final class Host {
             frame();
             try {
                 Thread.sleep(15);
+                // a fast network: the clock waits while the server is answering
+                for (long until = System.currentTimeMillis() + 2000; AppServer.start().busy(30) && System.currentTimeMillis() < until; ) {
+                    Thread.sleep(5);
+                }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -130,10 +135,18 @@ public final class Host {
             if (root.getWidth() == 0) return;
             frameCanvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         }
-        activity.getWindow().getDecorView().draw(frameCanvas);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) d.getWindow().getDecorView().draw(frameCanvas);
+        draw(activity.getWindow().getDecorView());
+        for (Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            if (d.isShowing()) draw(d.getWindow().getDecorView());
         }
+    }
+
+    private void draw(View root) {
+        // the frame's time, which view animations read (a device's window sets it before each draw)
+        Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo == null) return;
+        ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        root.draw(frameCanvas);
     }
 
     /** The dialog on top, if one is showing. */

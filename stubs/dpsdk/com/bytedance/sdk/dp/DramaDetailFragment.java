@@ -33,6 +33,9 @@ public class DramaDetailFragment extends Fragment {
     private boolean started;
     private boolean playing;
     static final long EPISODE_MS = 90_000;
+    static final long LOAD_MS = 1_500;
+    private boolean loaded;
+    private boolean played;
     private final Runnable ended = this::endEpisode;
     private long left;
     private long playingUntil;
@@ -120,6 +123,7 @@ public class DramaDetailFragment extends Fragment {
 
     private void play() {
         playing = true;
+        played = true;
         root.removeCallbacks(ended);
         left = EPISODE_MS;
         playingUntil = SystemClock.uptimeMillis() + left;
@@ -147,10 +151,8 @@ public class DramaDetailFragment extends Fragment {
                 }
                 return;
             }
-            if (l != null) {
-                l.onDPRequestSuccess(Collections.singletonList(map()));
-            }
-            play();
+            // the episode loads (a moment, as over the network) before it plays
+            root.postDelayed(this::loaded, LOAD_MS);
         } else {
             continueVideo();
         }
@@ -173,8 +175,21 @@ public class DramaDetailFragment extends Fragment {
         }
     }
 
+    private void loaded() {
+        IDPDramaListener l = listener();
+        if (l != null) {
+            l.onDPRequestSuccess(Collections.singletonList(map()));
+        }
+        loaded = true;
+        if (isResumed() && getUserVisibleHint()) {
+            play();
+        }
+    }
+
     private void continueVideo() {
-        if (drama != null && !playing) {
+        if (loaded && !played) {
+            play();
+        } else if (drama != null && loaded && !playing) {
             playing = true;
             IDPDramaListener l = listener();
             if (l != null) {

@@ -88,13 +88,19 @@ public final class StandInNetwork {
             early = closeNextEarly;
             closeNextEarly = false;
         }
-        post(start);
+        // the video plays for a few seconds; the viewer closes it a moment after its end (or early, unrewarded)
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(start);
         if (!early) {
-            post(reward);
-            post(end);
+            main.postDelayed(reward, VIDEO_MS);
+            main.postDelayed(end, VIDEO_MS);
+            main.postDelayed(close, VIDEO_MS + 1500);
+        } else {
+            main.postDelayed(close, 1000);
         }
-        post(close);
     }
+
+    static final long VIDEO_MS = 3000;
 
     public static synchronized ATAdInfo peek(String placementId) {
         return CACHE.get(placementId);
