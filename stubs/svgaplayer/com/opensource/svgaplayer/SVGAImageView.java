@@ -20,11 +20,33 @@ public class SVGAImageView extends ImageView {
     }
 
     public SVGAImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // app:source (a clip in assets) and app:loopCount, as SVGAPlayer's layouts give them
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            int res = attrs.getAttributeNameResource(i);
+            if (res != 0 && res == attr(context, "source")) {
+                new SVGAParser(context).decodeFromAssets(attrs.getAttributeValue(i), new SVGAParser.ParseCompletion() {
+                    @Override
+                    public void onComplete(SVGAVideoEntity videoItem) {
+                        setVideoItem(videoItem);
+                    }
+
+                    @Override
+                    public void onError() {
+                    }
+                });
+            } else if (res != 0 && res == attr(context, "loopCount")) {
+                loops = attrs.getAttributeIntValue(i, 0);
+            }
+        }
+    }
+
+    private static int attr(Context context, String name) {
+        return context.getResources().getIdentifier(name, "attr", context.getPackageName());
     }
 
     public int getLoops() {
