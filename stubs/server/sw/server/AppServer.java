@@ -74,6 +74,8 @@ public final class AppServer {
         public boolean bind = true;
         /** This user's dramas, days, boxes and daily red packet, kept by DramaRoutes. */
         public final transient DramaRoutes.State drama = new DramaRoutes.State();
+        /** This user's daily tasks, sign-in and piggy bank, kept by TaskRoutes. */
+        public final transient TaskRoutes.State task = new TaskRoutes.State();
         /** The reports that arrived with this user's token, by path. */
         public final transient List<String> reports = Collections.synchronizedList(new ArrayList<>());
     }
@@ -182,6 +184,7 @@ public final class AppServer {
             routes.put("behaviors_tf/" + p, r -> Map.of("code", 1, "msg", "ok"));
         }
         DramaRoutes.register(this);
+        TaskRoutes.register(this);
     }
 
     private Object report(Request r) {

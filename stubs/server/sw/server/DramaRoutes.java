@@ -168,13 +168,16 @@ public final class DramaRoutes {
     /**
      * The reward. Type 1 is a watching round: its cash by balance. Type 3 (the fifth round, doubled) and 4 (a box)
      * pay six times that cash, gold by the ad's cpm and score; 3 counts as a round, 4 uses one of the day's boxes.
-     * Type 13 unlocks the next episode of a drama and pays gold; any other type pays gold by cpm.
+     * Type 13 unlocks the next episode of a drama and pays gold; the task tab's types (6-10, 12) are TaskRoutes';
+     * any other type pays gold by cpm.
      */
     private Object addCash(AppServer.Request r, AppServer.User u) {
         State s = u.drama;
         int type = (int) num(r, "type", 0);
         float cpm = (float) num(r, "cpm", 0);
         if (r.params.containsKey("cpm")) s.lastCpm = cpm;
+        // the task tab's reward types are TaskRoutes'
+        if (TaskRoutes.TYPES.contains(type)) return TaskRoutes.addCash(r, u, type, cpm);
         Random rnd = random(u, type);
         float amount = 0;
         int gold = 0;
@@ -219,7 +222,8 @@ public final class DramaRoutes {
         m.put("todayCount", u.todayCount);
         m.put("pool", false);
         m.put("cpm", cpm);
-        m.put("dayLimitTypes", s.boxesOpened >= DAILY_BOXES ? List.of(4) : List.of());
+        // 4 once the day's boxes are used up, with the task types at their daily count
+        m.put("dayLimitTypes", TaskRoutes.dayLimitTypes(u));
         return result(1, "ok", m);
     }
 
