@@ -105,9 +105,9 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                 // nothing.
                 for (item in SpGoldList.getItemTime()!!.list!!) {
                     if (item.frequency > 0) {
-                        // The item amount is scaled by 10000 to compare it with the stored gold,
-                        // so an amount of 0.3 needs 3000 gold.
-                        val goldAmount = (item.amount * 10000).toInt()
+                        // The item amount is scaled by 100000 (GoldHelper's rate) to compare it
+                        // with the stored gold, so an amount of 0.3 needs 30000 gold.
+                        val goldAmount = (item.amount * 100000).toInt()
                         // Only strictly more gold than the item needs switches tabs. Equal or less
                         // gold shows the shortfall dialog instead.
                         if (goldAmount - SpUser.getGold() < 0) {
