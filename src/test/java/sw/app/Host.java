@@ -186,20 +186,52 @@ public final class Host {
 
     /** Clicks the view showing this text on the top window, or its nearest clickable parent (a tab, a list row). */
     public Host clickText(String text) {
-        View v = findText(top(), text);
-        if (v == null) throw new IllegalStateException("no text " + text + " on top");
+        View v = findText(top(), text, false);
+        if (v == null) {
+            // below the fold of a list or scroll view on screen: scrolled to, as the user would
+            v = findText(top(), text, true);
+            if (v == null) throw new IllegalStateException("no text " + text + " on top: " + texts());
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            run(Duration.ofMillis(300));
+        }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         return run(Duration.ofMillis(500));
     }
 
-    private static View findText(View v, String text) {
-        if (!shown(v, true)) return null;
+    /** A view showing the text: on screen, or (scrolled) one inside a scrolling container that is on screen. */
+    private static View findText(View v, String text, boolean scrolled) {
+        if (!shown(v, !scrolled)) return null;
+        if (scrolled && isScroller(v)) {
+            if (!shown(v, true)) return null;
+            scrolled = false;
+            View found = findIn(v, text);
+            return found;
+        }
+        if (!scrolled && v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text, scrolled);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isScroller(View v) {
+        return v instanceof android.widget.ScrollView || v instanceof androidx.core.widget.NestedScrollView
+                || v instanceof androidx.recyclerview.widget.RecyclerView;
+    }
+
+    /** A visible view showing the text anywhere below v (what a scroll container holds beyond its edge). */
+    private static View findIn(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
+                View found = findIn(g.getChildAt(i), text);
                 if (found != null) return found;
             }
         }

@@ -1,0 +1,122 @@
+package sw.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.collection.LongSparseArray;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.sw.basiclib.advertisement.config.AdConfig;
+import com.sw.basiclib.cache.user.SpUser;
+import com.sw.basiclib.cache.user.UserInfoEntity;
+import com.zaltenia.cache.SpFirst;
+import com.zaltenia.cache.SpNewUserWelfare;
+import com.zaltenia.config.Config;
+import com.zaltenia.module.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+
+import sw.server.AppServer;
+
+/** The task tab: the daily sign-in, a task paid by a reward video, a task's daily limit. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskTest {
+    private AppServer server;
+    private AppServer.User user;
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    /** A signed-in user of this device, known to the server, past the new-user welfare. */
+    @Before
+    public void loggedIn() {
+        server = AppServer.start();
+        server.reset();
+        SpFirst.INSTANCE.saveIKnow(true);
+        AdConfig.OPEN_AD = true;
+        Config.OPEN_MONEY = true;
+        Config.DAILY_COUNT_LIMIT = new ArrayList<>();
+        user = new AppServer.User();
+        user.uid = "tasker";
+        user.token = "tasker-token";
+        server.users.put(user.uid, user);
+        UserInfoEntity stored = new UserInfoEntity();
+        stored.setUid(user.uid);
+        stored.setName(user.uid);
+        stored.setImgUrl("");
+        SpUser.saveUserInfo(stored);
+        SpUser.setToken(user.token);
+        SpNewUserWelfare.saveWelfare(true);
+    }
+
+    private static Host open() {
+        return new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+    }
+
+    /** The day's sign-in dialog comes by itself; confirming pays the day's gold; the same day it is not offered again. */
+    @Test
+    public void signInOncePerDay() {
+        Host host = open();
+        assertNotNull("sign-in dialog", host.find("tv_sign_rule"));
+        host.click("rl_confirm").run(Duration.ofSeconds(8));
+        assertEquals(1, server.requests("miniapp/videoNew/signNew").size());
+        assertEquals(LocalDate.now().toString(), user.task.signedOn);
+        assertEquals(8880, user.gold);
+
+        Host again = open();
+        assertNull(again.find("tv_sign_rule"));
+        assertEquals(1, server.requests("miniapp/videoNew/signNew").size());
+    }
+
+    /** Opens the task tab (the dialogs that came by themselves closed first: the day's sign-in, the cash tab's reminder) and gives its page. */
+    private static View taskTab(Host host) {
+        for (int i = 0; i < 3 && host.dialog() != null; i++) host.click("iv_close").run(Duration.ofSeconds(1));
+        host.clickText("任务").run(Duration.ofSeconds(1));
+        ViewPager2 pager = host.activity.findViewById(R.id.main_view_pager);
+        LongSparseArray<Fragment> pages = ReflectionHelpers.getField(pager.getAdapter(), "mFragments");
+        return pages.get(pager.getCurrentItem()).getView();
+    }
+
+    /** A reward-video task: its ad is watched, the server pays gold by the ad's eCPM, and the top bar shows it. */
+    @Test
+    public void rewardVideoTaskPays() {
+        Host host = open();
+        View tab = taskTab(host);
+        host.clickText("看视频赚元宝").click("rl_confirm").run(Duration.ofSeconds(8));
+        assertEquals(1, server.requests("miniapp/videoNew/addCashNew1").stream().filter(r -> "6".equals(r.string("type"))).count());
+        assertTrue(user.gold > 10000);
+        assertEquals(String.valueOf(user.gold), ((TextView) tab.findViewById(R.id.tv_gold_balance)).getText().toString());
+    }
+
+    /** The claim that reaches a task's daily count closes it: the app takes the limit and offers the task no more. */
+    @Test
+    public void dailyLimit() {
+        user.task.day = LocalDate.now().toString();
+        user.task.claims.put(6, 9);
+        Host host = open();
+        taskTab(host);
+        host.clickText("看视频赚元宝").click("rl_confirm").run(Duration.ofSeconds(8));
+        assertTrue(Config.DAILY_COUNT_LIMIT.contains(6));
+
+        host.clickText("直接领取").run(Duration.ofSeconds(31)).clickText("看视频赚元宝").run(Duration.ofSeconds(2));
+        assertNull(host.find("rl_confirm"));
+        assertEquals(1, server.requests("miniapp/videoNew/addCashNew1").stream().filter(r -> "6".equals(r.string("type"))).count());
+    }
+}
