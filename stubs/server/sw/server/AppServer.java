@@ -76,6 +76,10 @@ public final class AppServer {
         public final transient DramaRoutes.State drama = new DramaRoutes.State();
         /** This user's daily tasks, sign-in and piggy bank, kept by TaskRoutes. */
         public final transient TaskRoutes.State task = new TaskRoutes.State();
+        /** This user's withdrawals, super doubling and god-subsidy tasks, kept by CashRoutes. */
+        public final transient CashRoutes.State cash = new CashRoutes.State();
+        /** Every credit and debit of gold, cash and the piggy bank, in order (CashRoutes.book). */
+        public final transient List<CashRoutes.Entry> ledger = Collections.synchronizedList(new ArrayList<>());
         /** The reports that arrived with this user's token, by path. */
         public final transient List<String> reports = Collections.synchronizedList(new ArrayList<>());
     }
@@ -185,6 +189,7 @@ public final class AppServer {
         }
         DramaRoutes.register(this);
         TaskRoutes.register(this);
+        CashRoutes.register(this);
     }
 
     private Object report(Request r) {

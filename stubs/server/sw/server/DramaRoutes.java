@@ -117,8 +117,6 @@ public final class DramaRoutes {
         server.route("miniapp/videoNew/getTaskConfig", r -> server.crypto(result(1, "ok", taskConfig())));
         server.route("miniapp/videoNew/getAdConfig", r -> server.crypto(result(1, "ok", Map.of("data", Map.of(
                 "useGdt", false, "useGm", false, "useKs", false, "useSigmob", false, "useBd", false)))));
-        server.route("miniapp/videoNew/checkNewTask", r -> server.crypto(server.userByToken(r.token) == null
-                ? result(0, "请先登录", null) : result(1, "ok", Map.of("list", List.of()))));
         d.user("videoNew/getWaterflow", null, (r, u) -> result(1, "ok", Map.of("waterflow", "", "networkFirmIdList", List.of())));
         d.user("videoNew/getUnReadData", null, (r, u) -> result(0, "暂无未读消息", null));
         d.user("videoNew/getPlaytestList", null, (r, u) -> result(0, "暂无试玩奖励", null));
@@ -213,6 +211,7 @@ public final class DramaRoutes {
         u.gold += gold;
         u.integral += integral;
         u.level = level(u.videoCount);
+        CashRoutes.credit(u, gold, amount, type == 4 ? "开宝箱" : type == 13 ? "解锁剧集" : "看视频奖励");
         Map<String, Object> m = account(u);
         m.put("type", type);
         m.put("getAmount", amount);
@@ -357,6 +356,7 @@ public final class DramaRoutes {
             case "-2" -> u.balance = add(u.balance, value = cash(u.balance, rnd, false));
             default -> u.gold += (int) (value = gold(u.drama.lastCpm));
         }
+        CashRoutes.credit(u, "-3".equals(WHEEL.get(index)) ? (int) value : 0, "-2".equals(WHEEL.get(index)) ? value : 0, "幸运转盘");
         u.wheelCount++;
         return result(1, "ok", Map.of("index", index, "value", value));
     }

@@ -127,8 +127,7 @@ public final class TaskRoutes {
         t.user("videoNew/receivePiggyBankNew", t::receivePig);
         t.user("videoNew/acceleratePiggyBankNew", TaskRoutes::speedUp);
         t.user("videoNew/getAcceleratePiggyBankInfo", (r, u) -> result(1, "ok", speedUpInfo(u)));
-        // the marquee of withdrawals: this server takes no withdrawals, so there is none to show
-        t.user("videoNew/getWithdrawRecordV1", (r, u) -> result(1, "ok", Map.of("list", List.of())));
+        // the marquee of withdrawals (videoNew/getWithdrawRecordV1) is CashRoutes'
     }
 
     /** A route for signed-in users; the user's day is rolled first. */
@@ -280,6 +279,7 @@ public final class TaskRoutes {
         u.gold += gold;
         u.balance = Math.round((u.balance + amount) * 100) / 100f;
         u.integral += integral;
+        CashRoutes.credit(u, gold, amount, "任务奖励");
         Map<String, Object> m = DramaRoutes.account(u);
         m.put("type", type);
         m.put("getAmount", amount);
@@ -333,6 +333,7 @@ public final class TaskRoutes {
         s.signGold = gold;
         s.signDoubled = false;
         u.gold += gold;
+        CashRoutes.credit(u, gold, 0, "签到");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("gold", u.gold);
         m.put("gold1", u.gold1);
@@ -427,6 +428,7 @@ public final class TaskRoutes {
         int gold = DramaRoutes.gold((float) num(r, "cpm", 0));
         p.pool += gold;
         p.adds++;
+        CashRoutes.book(u, "piggy", gold, "存钱罐存入");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("poolGold", shownPool(p));
         m.put("getGold", gold);
@@ -458,6 +460,8 @@ public final class TaskRoutes {
         rec.put("createDate", LocalDateTime.now().format(STAMP));
         p.received.add(rec);
         u.gold += gold;
+        CashRoutes.book(u, "piggy", -gold, "存钱罐提取");
+        CashRoutes.credit(u, gold, 0, "存钱罐");
         int pool = shownPool(p);
         settle(p);
         Map<String, Object> m = new LinkedHashMap<>();
