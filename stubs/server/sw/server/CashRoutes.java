@@ -52,9 +52,9 @@ public final class CashRoutes {
     }
 
     static final List<NewTask> NEW_TASKS = List.of(
-            new NewTask("番茄小说", "com.dragon.read", "北京字节跳动科技有限公司", 30000),
-            new NewTask("拼多多", "com.xunmeng.pinduoduo", "上海寻梦信息技术有限公司", 30000),
-            new NewTask("淘宝", "com.taobao.taobao", "浙江淘宝网络有限公司", 30000));
+            new NewTask("示例阅读", "com.example.reader", "示例阅读科技有限公司", 30000),
+            new NewTask("示例购物", "com.example.shop", "示例购物网络有限公司", 30000),
+            new NewTask("示例地图", "com.example.maps", "示例地图信息有限公司", 30000));
 
     /** One line of a user's ledger: type "gold", "cash" or "piggy"; amount signed (a credit above zero). */
     public static final class Entry {
