@@ -307,9 +307,9 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
         cash = decFloor(VideoHelper.getMoney(SpUser.getGold()))
         binding.tvGoldNum.text = SpUser.getGold().toString() //金币
         binding.tvRedPacketNum.text = SpUser.getBalance().toString()
-        // The display here uses 10000 yuanbao per yuan. For example, 25000 yuanbao shows
-        // "25000≈2.5元".
-        binding.tvYuanbaoCount.text="${SpUser.getGold()}≈${SpUser.getGold().toDouble() / 10000}元"
+        // The display uses GoldHelper's 100000 yuanbao per yuan. For example, 250000 yuanbao shows
+        // "250000≈2.5元".
+        binding.tvYuanbaoCount.text="${SpUser.getGold()}≈${SpUser.getGold().toDouble() / 100000}元"
         binding.tvVideoCount.text=Html.fromHtml("当前累计刷<font color=\"#F84900\">${SpUser.getVideoCount()}</font>个视频")
         binding.tvMoney.text = "${cash}元"
         binding.tvVideoRate.text = VideoHelper.getGoldLevelStr2()

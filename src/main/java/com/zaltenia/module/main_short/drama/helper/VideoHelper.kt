@@ -62,7 +62,7 @@ object VideoHelper {
      */
     @JvmStatic
     fun getGoldLevelStr2(): String {
-        return "元宝汇率:10000=1元"
+        return "元宝汇率:100000=1元"
     }
 
     /**
@@ -84,7 +84,7 @@ object VideoHelper {
      */
     @JvmStatic
     fun getMoney(gold: Int): Float {
-        // Float division, e.g. 25000 gold gives 2.5.
-        return (gold.toFloat() / 10000)
+        // Float division at GoldHelper's rate, e.g. 250000 gold gives 2.5.
+        return (gold.toFloat() / 100000)
     }
 }

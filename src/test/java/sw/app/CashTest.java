@@ -1,0 +1,136 @@
+package sw.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.collection.LongSparseArray;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.sw.basiclib.advertisement.config.AdConfig;
+import com.sw.basiclib.cache.user.SpUser;
+import com.sw.basiclib.cache.user.UserInfoEntity;
+import com.zaltenia.cache.SpFirst;
+import com.zaltenia.cache.SpNewUserWelfare;
+import com.zaltenia.config.Config;
+import com.zaltenia.module.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+
+import sw.server.AppServer;
+
+/** The cash tab's gold withdrawal: paid, refused, or sent down the super-doubling path. */
+@RunWith(RobolectricTestRunner.class)
+public class CashTest {
+    private AppServer server;
+    private AppServer.User user;
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    /** A signed-in user past the new-user welfare who has watched today's six check-in ads. */
+    @Before
+    public void loggedIn() {
+        server = AppServer.start();
+        server.reset();
+        SpFirst.INSTANCE.saveIKnow(true);
+        AdConfig.OPEN_AD = true;
+        Config.OPEN_MONEY = true;
+        Config.DAILY_COUNT_LIMIT = new ArrayList<>();
+        user = new AppServer.User();
+        user.uid = "casher";
+        user.token = "casher-token";
+        for (int i = 0; i < AdConfig.WITHDRAW_COUNT; i++) user.reports.add("miniapp/app/saveAdCpmNew");
+        server.users.put(user.uid, user);
+        UserInfoEntity stored = new UserInfoEntity();
+        stored.setUid(user.uid);
+        stored.setName(user.uid);
+        stored.setImgUrl("");
+        SpUser.saveUserInfo(stored);
+        SpUser.setToken(user.token);
+        SpNewUserWelfare.saveWelfare(true);
+    }
+
+    /** Opens the cash tab (the dialogs that came by themselves closed) and gives its page. */
+    private static View cashTab(Host host) {
+        for (int i = 0; i < 3 && host.dialog() != null; i++) host.click("iv_close").run(Duration.ofSeconds(1));
+        host.clickText("我的").run(Duration.ofSeconds(2));
+        for (int i = 0; i < 3 && host.dialog() != null; i++) host.click("iv_close").run(Duration.ofSeconds(1));
+        ViewPager2 pager = host.activity.findViewById(R.id.main_view_pager);
+        LongSparseArray<Fragment> pages = ReflectionHelpers.getField(pager.getAdapter(), "mFragments");
+        return pages.get(pager.getCurrentItem()).getView();
+    }
+
+    /** Selects the gold tier showing this text and taps the gold withdraw button, as the user does on the tab. */
+    private static void withdrawGold(Host host, View tab, String tier) {
+        View v = find(tab.findViewById(R.id.rv_gold_withdraw_list), tier);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        host.run(Duration.ofSeconds(1));
+        tab.findViewById(R.id.tv_gold_withdraw).performClick();
+        host.run(Duration.ofSeconds(8));
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private Host openWithGold(int gold) {
+        user.gold = gold;
+        return new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+    }
+
+    /** With today's super task done, the withdrawal is paid after its ad: the gold drops by the tier, less what it gives back. */
+    @Test
+    public void goldWithdrawal() {
+        user.cash.day = LocalDate.now().toString();
+        user.cash.superToday.put(0, 1);
+        Host host = openWithGold(50000);
+        withdrawGold(host, cashTab(host), "0.3元");
+        assertEquals(1, server.requests("miniapp/videoNew/goldExchangeQuota").size());
+        assertEquals(50000 - 30000 + 3000, user.gold);
+        assertEquals(1, user.cash.withdrawals.size());
+    }
+
+    /** Gold short of the tier: the code's own tip tells how much is missing, and nothing is sent. */
+    @Test
+    public void refusedWithdrawal() {
+        Host host = openWithGold(10000);
+        withdrawGold(host, cashTab(host), "0.3元");
+        assertTrue(host.texts().toString(), String.join("", host.texts()).contains("提现需要0.3元,您的余额不足"));
+        assertTrue(server.requests("miniapp/videoNew/goldExchangeQuota").isEmpty());
+        assertEquals(10000, user.gold);
+    }
+
+    /** Enough gold and today's super task open: the server sends the withdrawal down the super-doubling path first. */
+    @Test
+    public void superDoublingDecision() {
+        Host host = openWithGold(50000);
+        withdrawGold(host, cashTab(host), "0.3元");
+        assertEquals(1, server.requests("miniapp/videoNew/checkWithDraw").size());
+        assertTrue(host.texts().toString(), host.texts().contains("超级双倍奖励"));
+        assertTrue(server.requests("miniapp/videoNew/goldExchangeQuota").isEmpty());
+    }
+}
