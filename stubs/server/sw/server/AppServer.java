@@ -241,6 +241,22 @@ public final class AppServer {
         return m;
     }
 
+    /** A number parameter of the request (JSON number or text), or def when it is absent or not a number. */
+    static double num(Request r, String key, double def) {
+        Object v = r.params.get(key);
+        if (v instanceof Number n) return n.doubleValue();
+        try {
+            return v == null || v.toString().isEmpty() ? def : Double.parseDouble(v.toString());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** The server's day, as the parts keep their daily counts. */
+    static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
     /** The app's DataResult envelope. */
     public static Map<String, Object> data(Object data) {
         Map<String, Object> m = new LinkedHashMap<>();

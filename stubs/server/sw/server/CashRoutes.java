@@ -15,7 +15,9 @@ import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiFunction;
 
+import static sw.server.AppServer.num;
 import static sw.server.AppServer.result;
+import static sw.server.AppServer.today;
 
 public final class CashRoutes {
     /** Gold to one yuan (GoldHelper, CashWithdrawListHelper.goldProgress: amount * 1e5). */
@@ -531,17 +533,4 @@ public final class CashRoutes {
         return amount == Math.rint(amount) ? String.valueOf((long) amount) : String.valueOf(amount);
     }
 
-    private static double num(AppServer.Request r, String key, double def) {
-        Object v = r.params.get(key);
-        if (v instanceof Number n) return n.doubleValue();
-        try {
-            return v == null || v.toString().isEmpty() ? def : Double.parseDouble(v.toString());
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
-
-    private static String today() {
-        return LocalDate.now().toString();
-    }
 }

@@ -20,7 +20,9 @@ import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BiFunction;
 
+import static sw.server.AppServer.num;
 import static sw.server.AppServer.result;
+import static sw.server.AppServer.today;
 
 public final class DramaRoutes {
     /** Episodes free to watch before the unlock ads (DramaDetailActivity's freeSet(2)). */
@@ -451,19 +453,6 @@ public final class DramaRoutes {
         return new BigDecimal(Float.toString(x)).setScale(2, mode).floatValue();
     }
 
-    private static double num(AppServer.Request r, String key, double def) {
-        Object v = r.params.get(key);
-        if (v instanceof Number n) return n.doubleValue();
-        try {
-            return v == null || v.toString().isEmpty() ? def : Double.parseDouble(v.toString());
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
-
-    private static String today() {
-        return LocalDate.now().toString();
-    }
 
     private static String stamp() {
         return LocalDateTime.now().format(STAMP);

@@ -17,7 +17,9 @@ import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BiFunction;
 
+import static sw.server.AppServer.num;
 import static sw.server.AppServer.result;
+import static sw.server.AppServer.today;
 
 public final class TaskRoutes {
     /** Reward types of addCashNew1 answered here: gold tasks 6/7/9, a finished task 8, the sign double 10, super 12. */
@@ -501,17 +503,4 @@ public final class TaskRoutes {
         return m;
     }
 
-    private static double num(AppServer.Request r, String key, double def) {
-        Object v = r.params.get(key);
-        if (v instanceof Number n) return n.doubleValue();
-        try {
-            return v == null || v.toString().isEmpty() ? def : Double.parseDouble(v.toString());
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
-
-    private static String today() {
-        return LocalDate.now().toString();
-    }
 }
