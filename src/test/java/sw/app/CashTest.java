@@ -7,9 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.collection.LongSparseArray;
-import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.sw.basiclib.advertisement.config.AdConfig;
 import com.sw.basiclib.cache.user.SpUser;
@@ -24,7 +21,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -66,16 +62,6 @@ public class CashTest {
         SpNewUserWelfare.saveWelfare(true);
     }
 
-    /** Opens the cash tab (the dialogs that came by themselves closed) and gives its page. */
-    private static View cashTab(Host host) {
-        for (int i = 0; i < 3 && host.dialog() != null; i++) host.click("iv_close").run(Duration.ofSeconds(1));
-        host.clickText("我的").run(Duration.ofSeconds(2));
-        for (int i = 0; i < 3 && host.dialog() != null; i++) host.click("iv_close").run(Duration.ofSeconds(1));
-        ViewPager2 pager = host.activity.findViewById(R.id.main_view_pager);
-        LongSparseArray<Fragment> pages = ReflectionHelpers.getField(pager.getAdapter(), "mFragments");
-        return pages.get(pager.getCurrentItem()).getView();
-    }
-
     /** Selects the gold tier showing this text and taps the gold withdraw button, as the user does on the tab. */
     private static void withdrawGold(Host host, View tab, String tier) {
         View v = find(tab.findViewById(R.id.rv_gold_withdraw_list), tier);
@@ -108,7 +94,7 @@ public class CashTest {
         user.cash.day = LocalDate.now().toString();
         user.cash.superToday.put(0, 1);
         Host host = openWithGold(50000);
-        withdrawGold(host, cashTab(host), "0.3元");
+        withdrawGold(host, host.openTab("我的"), "0.3元");
         assertEquals(1, server.requests("miniapp/videoNew/goldExchangeQuota").size());
         assertEquals(50000 - 30000 + 3000, user.gold);
         assertEquals(1, user.cash.withdrawals.size());
@@ -118,7 +104,7 @@ public class CashTest {
     @Test
     public void refusedWithdrawal() {
         Host host = openWithGold(10000);
-        withdrawGold(host, cashTab(host), "0.3元");
+        withdrawGold(host, host.openTab("我的"), "0.3元");
         assertTrue(host.texts().toString(), String.join("", host.texts()).contains("提现需要0.3元,您的余额不足"));
         assertTrue(server.requests("miniapp/videoNew/goldExchangeQuota").isEmpty());
         assertEquals(10000, user.gold);
@@ -128,7 +114,7 @@ public class CashTest {
     @Test
     public void superDoublingDecision() {
         Host host = openWithGold(50000);
-        withdrawGold(host, cashTab(host), "0.3元");
+        withdrawGold(host, host.openTab("我的"), "0.3元");
         assertEquals(1, server.requests("miniapp/videoNew/checkWithDraw").size());
         assertTrue(host.texts().toString(), host.texts().contains("超级双倍奖励"));
         assertTrue(server.requests("miniapp/videoNew/goldExchangeQuota").isEmpty());

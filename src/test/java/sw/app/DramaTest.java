@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.collection.LongSparseArray;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.sw.basiclib.cache.user.SpUser;
 import com.zaltenia.cache.SpFirst;
@@ -33,7 +30,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -58,17 +54,10 @@ public class DramaTest {
         Config.OPEN_MONEY = true;
     }
 
-    /** The fragment of the main pager's selected page. */
-    private static Fragment shownTab(Host host) {
-        ViewPager2 pager = host.activity.findViewById(R.id.main_view_pager);
-        LongSparseArray<Fragment> pages = ReflectionHelpers.getField(pager.getAdapter(), "mFragments");
-        return pages.get(pager.getCurrentItem());
-    }
-
     private static void assertTabs(Host host, String[] labels, Class<?>[] pages) {
         for (int i = 0; i < labels.length; i++) {
             host.clickText(labels[i]).run(Duration.ofSeconds(1));
-            assertTrue(labels[i] + " shows " + shownTab(host) + " under " + host.dialog() + " " + host.texts(), pages[i].isInstance(shownTab(host)));
+            assertTrue(labels[i] + " shows " + host.shownTab() + " under " + host.dialog() + " " + host.texts(), pages[i].isInstance(host.shownTab()));
         }
     }
 
@@ -85,7 +74,7 @@ public class DramaTest {
     public void moneyOnTabSet() {
         Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
         assertTrue(host.activity instanceof MainShortActivity);
-        assertTrue(shownTab(host) instanceof DramaFragment);
+        assertTrue(host.shownTab() instanceof DramaFragment);
         assertTabs(host, new String[]{"小剧场", "福利", "任务", "我的"}, new Class<?>[]{
                 TheaterFragment.class, WelfareFragment.class, TaskFragment.class, CashFragment.class});
     }
@@ -114,7 +103,7 @@ public class DramaTest {
         assertEquals(1, paid.size());
         assertEquals("1", paid.get(0).string("type"));
         assertTrue(user.balance > 0);
-        TextView shown = shownTab(host).getView().findViewById(R.id.tv_red_balance);
+        TextView shown = host.shownTab().getView().findViewById(R.id.tv_red_balance);
         assertEquals(String.format("%.2f元", user.balance), shown.getText().toString());
     }
 
@@ -122,7 +111,7 @@ public class DramaTest {
     @Test
     public void feedResumesAfterADialog() {
         Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
-        DramaFragment feed = (DramaFragment) shownTab(host);
+        DramaFragment feed = (DramaFragment) host.shownTab();
         assertTrue(feed.getTimer().isStart());
         EventBusHelper.post(new VideoControlEvent(1));
         host.run(Duration.ofSeconds(1));

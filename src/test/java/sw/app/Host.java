@@ -149,6 +149,25 @@ public final class Host {
         root.draw(frameCanvas);
     }
 
+    /** The fragment of the main screen's selected tab (its pager's page). */
+    public androidx.fragment.app.Fragment shownTab() {
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.main_view_pager);
+        androidx.collection.LongSparseArray<androidx.fragment.app.Fragment> pages = ReflectionHelpers.getField(pager.getAdapter(), "mFragments");
+        return pages.get(pager.getCurrentItem());
+    }
+
+    /** Opens the main screen's tab with this label, closing first and after the dialogs that came by themselves; gives its page. */
+    public View openTab(String label) {
+        closeDialogs();
+        clickText(label).run(Duration.ofSeconds(2));
+        closeDialogs();
+        return shownTab().getView();
+    }
+
+    private void closeDialogs() {
+        for (int i = 0; i < 3 && dialog() != null; i++) click("iv_close").run(Duration.ofSeconds(1));
+    }
+
     /** The dialog on top, if one is showing. */
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();

@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.collection.LongSparseArray;
-import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.sw.basiclib.advertisement.config.AdConfig;
 import com.sw.basiclib.cache.user.SpUser;
@@ -25,7 +22,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -85,20 +81,11 @@ public class TaskTest {
         assertEquals(1, server.requests("miniapp/videoNew/signNew").size());
     }
 
-    /** Opens the task tab (the dialogs that came by themselves closed first: the day's sign-in, the cash tab's reminder) and gives its page. */
-    private static View taskTab(Host host) {
-        for (int i = 0; i < 3 && host.dialog() != null; i++) host.click("iv_close").run(Duration.ofSeconds(1));
-        host.clickText("任务").run(Duration.ofSeconds(1));
-        ViewPager2 pager = host.activity.findViewById(R.id.main_view_pager);
-        LongSparseArray<Fragment> pages = ReflectionHelpers.getField(pager.getAdapter(), "mFragments");
-        return pages.get(pager.getCurrentItem()).getView();
-    }
-
     /** A reward-video task: its ad is watched, the server pays gold by the ad's eCPM, and the top bar shows it. */
     @Test
     public void rewardVideoTaskPays() {
         Host host = open();
-        View tab = taskTab(host);
+        View tab = host.openTab("任务");
         host.clickText("看视频赚元宝").click("rl_confirm").run(Duration.ofSeconds(8));
         assertEquals(1, server.requests("miniapp/videoNew/addCashNew1").stream().filter(r -> "6".equals(r.string("type"))).count());
         assertTrue(user.gold > 10000);
@@ -111,7 +98,7 @@ public class TaskTest {
         user.task.day = LocalDate.now().toString();
         user.task.claims.put(6, 9);
         Host host = open();
-        taskTab(host);
+        host.openTab("任务");
         host.clickText("看视频赚元宝").click("rl_confirm").run(Duration.ofSeconds(8));
         assertTrue(Config.DAILY_COUNT_LIMIT.contains(6));
 
