@@ -11,7 +11,6 @@ import com.anythink.core.common.StandInNetwork;
 import com.sw.basiclib.advertisement.cache.SpAdShowTimes;
 import com.sw.basiclib.advertisement.config.AdConfig;
 import com.sw.basiclib.cache.user.SpUser;
-import com.sw.basiclib.cache.user.UserInfoEntity;
 import com.zaltenia.advertisement.config.AdConfigManager;
 import com.zaltenia.cache.SpFirst;
 import com.zaltenia.module.splash.SplashActivity;
@@ -47,16 +46,7 @@ public class AdTest {
         SpFirst.INSTANCE.saveIKnow(true);
         AdConfig.OPEN_AD = true;
         AdConfig.LOCATION_COUNT = 2;
-        user = new AppServer.User();
-        user.uid = "viewer";
-        user.token = "viewer-token";
-        server.users.put(user.uid, user);
-        UserInfoEntity stored = new UserInfoEntity();
-        stored.setUid(user.uid);
-        stored.setName(user.uid);
-        stored.setImgUrl("");
-        SpUser.saveUserInfo(stored);
-        SpUser.setToken(user.token);
+        user = Host.signedIn("viewer");
     }
 
     /** With the app open, a tap on its notification (type 1) plays reward video 1002 on the main screen. */

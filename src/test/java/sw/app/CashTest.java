@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.sw.basiclib.advertisement.config.AdConfig;
 import com.sw.basiclib.cache.user.SpUser;
-import com.sw.basiclib.cache.user.UserInfoEntity;
 import com.zaltenia.cache.SpFirst;
 import com.zaltenia.cache.SpNewUserWelfare;
 import com.zaltenia.config.Config;
@@ -48,17 +47,8 @@ public class CashTest {
         AdConfig.OPEN_AD = true;
         Config.OPEN_MONEY = true;
         Config.DAILY_COUNT_LIMIT = new ArrayList<>();
-        user = new AppServer.User();
-        user.uid = "casher";
-        user.token = "casher-token";
+        user = Host.signedIn("casher");
         for (int i = 0; i < AdConfig.WITHDRAW_COUNT; i++) user.reports.add("miniapp/app/saveAdCpmNew");
-        server.users.put(user.uid, user);
-        UserInfoEntity stored = new UserInfoEntity();
-        stored.setUid(user.uid);
-        stored.setName(user.uid);
-        stored.setImgUrl("");
-        SpUser.saveUserInfo(stored);
-        SpUser.setToken(user.token);
         SpNewUserWelfare.saveWelfare(true);
     }
 

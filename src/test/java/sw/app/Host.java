@@ -149,6 +149,21 @@ public final class Host {
         root.draw(frameCanvas);
     }
 
+    /** A user known to the server and signed in on this device (as a login before this start left it). */
+    public static AppServer.User signedIn(String uid) {
+        AppServer.User user = new AppServer.User();
+        user.uid = uid;
+        user.token = uid + "-token";
+        AppServer.start().users.put(uid, user);
+        com.sw.basiclib.cache.user.UserInfoEntity stored = new com.sw.basiclib.cache.user.UserInfoEntity();
+        stored.setUid(uid);
+        stored.setName(uid);
+        stored.setImgUrl("");
+        com.sw.basiclib.cache.user.SpUser.saveUserInfo(stored);
+        com.sw.basiclib.cache.user.SpUser.setToken(user.token);
+        return user;
+    }
+
     /** The fragment of the main screen's selected tab (its pager's page). */
     public androidx.fragment.app.Fragment shownTab() {
         androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.main_view_pager);

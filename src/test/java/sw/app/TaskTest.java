@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.sw.basiclib.advertisement.config.AdConfig;
 import com.sw.basiclib.cache.user.SpUser;
-import com.sw.basiclib.cache.user.UserInfoEntity;
 import com.zaltenia.cache.SpFirst;
 import com.zaltenia.cache.SpNewUserWelfare;
 import com.zaltenia.config.Config;
@@ -49,16 +48,7 @@ public class TaskTest {
         AdConfig.OPEN_AD = true;
         Config.OPEN_MONEY = true;
         Config.DAILY_COUNT_LIMIT = new ArrayList<>();
-        user = new AppServer.User();
-        user.uid = "tasker";
-        user.token = "tasker-token";
-        server.users.put(user.uid, user);
-        UserInfoEntity stored = new UserInfoEntity();
-        stored.setUid(user.uid);
-        stored.setName(user.uid);
-        stored.setImgUrl("");
-        SpUser.saveUserInfo(stored);
-        SpUser.setToken(user.token);
+        user = Host.signedIn("tasker");
         SpNewUserWelfare.saveWelfare(true);
     }
 
