@@ -34,6 +34,16 @@ public final class StandInNetwork {
     private static final Map<String, Double> ECPM = new HashMap<>();
     private static boolean closeNextEarly;
 
+    /**
+     * What the reward videos promote, one after another: an app to download (name, package,
+     * developer) or, all null, a brand. Its ads carry this in their ext info, as app ads do.
+     */
+    private static final List<String[]> PROMOTED = new ArrayList<>(List.of(
+            new String[]{"示例阅读", "com.example.reader", "示例阅读科技有限公司"},
+            new String[]{null, null, null},
+            new String[]{"示例音乐", "com.example.music", "示例音乐文化有限公司"}));
+    private static int promotedNext;
+
     private StandInNetwork() {
     }
 
@@ -65,6 +75,14 @@ public final class StandInNetwork {
         ATAdInfo info = CACHE.get(placementId);
         if (info == null) {
             info = new ATAdInfo(placementId, ECPM.getOrDefault(placementId, ecpm));
+            if (ecpm == ECPM_REWARD) {
+                String[] app = PROMOTED.get(promotedNext++ % PROMOTED.size());
+                if (app[1] != null) {
+                    info.getExtInfoMap().put("app_name", app[0]);
+                    info.getExtInfoMap().put("package_name", app[1]);
+                    info.getExtInfoMap().put("developer_name", app[2]);
+                }
+            }
             CACHE.put(placementId, info);
         }
         return info;
@@ -74,6 +92,13 @@ public final class StandInNetwork {
     public static synchronized void setEcpm(String placementId, double ecpm) {
         ECPM.put(placementId, ecpm);
         CACHE.remove(placementId);
+    }
+
+    /** From now on the reward videos promote these apps in turn ({name, package, developer}, all null for a brand). */
+    public static synchronized void promote(String[]... apps) {
+        PROMOTED.clear();
+        PROMOTED.addAll(List.of(apps));
+        promotedNext = 0;
     }
 
     /** The next reward video is closed by the viewer before it has played through: no reward, no play end. */

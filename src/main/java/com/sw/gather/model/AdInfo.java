@@ -12,6 +12,14 @@ public class AdInfo {
     private String corporationName;
     private Integer platform;
 
+    public AdInfo(int isApp, String appName, String packageName, String corporationName, Integer platform) {
+        this.isApp = isApp;
+        this.appName = appName;
+        this.packageName = packageName;
+        this.corporationName = corporationName;
+        this.platform = platform;
+    }
+
     public int isApp() {
         return isApp;
     }
