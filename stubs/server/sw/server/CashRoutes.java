@@ -256,11 +256,12 @@ public final class CashRoutes {
     }
 
     /**
-     * The state of the small red packet (RedWithDrawAdapter/WithdrawActivity): 0 new-user welfare (never withdrawn),
-     * 1 today's, 2 withdrawn today.
+     * The state of the small red packet (RedWithDrawAdapter/WithdrawActivity): 0 the new-user welfare while its
+     * videos are not yet watched, 1 to withdraw (the new-user one once watched, or today's), 2 withdrawn today. The
+     * tab's withdraw button acts on state 1 only.
      */
     static int smallRedState(AppServer.User u) {
-        if (!hasRed(u, SMALL_RED)) return 0;
+        if (!hasRed(u, SMALL_RED)) return u.videoCount >= NEW_USER_VIDEOS ? 1 : 0;
         return redToday(u, SMALL_RED) ? 2 : 1;
     }
 
@@ -293,13 +294,13 @@ public final class CashRoutes {
             return "余额不足，还差" + String.format("%.2f", amount - u.balance) + "元";
         }
         if (same(amount, SMALL_RED)) {
-            return switch (smallRedState(u)) {
-                case 0 -> u.videoCount >= NEW_USER_VIDEOS ? null
+            if (!hasRed(u, SMALL_RED)) {
+                return u.videoCount >= NEW_USER_VIDEOS ? null
                         : "再刷" + (NEW_USER_VIDEOS - u.videoCount) + "个视频即可提现";
-                case 1 -> u.todayCount >= DAILY_VIDEOS ? null
-                        : "今日再刷" + (DAILY_VIDEOS - u.todayCount) + "个视频即可提现";
-                default -> "今日已提现，明日再来";
-            };
+            }
+            if (redToday(u, SMALL_RED)) return "今日已提现，明日再来";
+            return u.todayCount >= DAILY_VIDEOS ? null
+                    : "今日再刷" + (DAILY_VIDEOS - u.todayCount) + "个视频即可提现";
         }
         for (int[] t : DramaRoutes.TIERS) {
             if (same(amount, String.valueOf(t[0]))) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.anythink.core.common.StandInNetwork;
 import com.sw.basiclib.advertisement.config.AdConfig;
 import com.sw.basiclib.cache.user.SpUser;
 import com.zaltenia.cache.SpFirst;
@@ -50,6 +51,8 @@ public class CashTest {
         user = Host.signedIn("casher");
         for (int i = 0; i < AdConfig.WITHDRAW_COUNT; i++) user.reports.add("miniapp/app/saveAdCpmNew");
         SpNewUserWelfare.saveWelfare(true);
+        // the reward videos promote no app, so no god subsidy breaks in (GodSubsidyTest has it)
+        StandInNetwork.promote(new String[]{null, null, null});
     }
 
     /** Selects the gold tier showing this text and taps the gold withdraw button, as the user does on the tab. */

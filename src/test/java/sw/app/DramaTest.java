@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.anythink.core.common.StandInNetwork;
 import com.sw.basiclib.cache.user.SpUser;
 import com.zaltenia.cache.SpFirst;
 import com.zaltenia.config.Config;
@@ -52,6 +53,8 @@ public class DramaTest {
         server.reset();
         SpFirst.INSTANCE.saveIKnow(true);
         Config.OPEN_MONEY = true;
+        // the reward videos promote no app, so no god subsidy breaks in (GodSubsidyTest has it)
+        StandInNetwork.promote(new String[]{null, null, null});
     }
 
     private static void assertTabs(Host host, String[] labels, Class<?>[] pages) {

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import sw.server.AppServer;
 
@@ -198,9 +199,13 @@ public final class Host {
         return d != null ? d.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
+    /** The view with this id name on the top window; of two (a pager's pages), the one on screen or scrolled to. */
     public View find(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        return top().findViewById(id);
+        Predicate<View> match = v -> v.getId() == id;
+        View v = findView(top(), match, false);
+        if (v == null) v = findView(top(), match, true);
+        return v != null ? v : top().findViewById(id);
     }
 
     public Host click(String idName) {
@@ -220,10 +225,14 @@ public final class Host {
 
     /** Clicks the view showing this text on the top window, or its nearest clickable parent (a tab, a list row). */
     public Host clickText(String text) {
-        View v = findText(top(), text, false);
-        if (v == null) {
+        // "rv_red_withdraw_list>0.3元": the text inside the view with that id, where another shows it too
+        int in = text.indexOf('>');
+        View v = in > 0 ? findIn(find(text.substring(0, in)), showing(text.substring(in + 1))) : findView(top(), showing(text), false);
+        if (v != null && in > 0) {
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        } else if (v == null) {
             // below the fold of a list or scroll view on screen: scrolled to, as the user would
-            v = findText(top(), text, true);
+            v = findView(top(), showing(text), true);
             if (v == null) throw new IllegalStateException("no text " + text + " on top: " + texts());
             v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
             run(Duration.ofMillis(300));
@@ -233,20 +242,23 @@ public final class Host {
         return run(Duration.ofMillis(500));
     }
 
-    /** A view showing the text: on screen, or (scrolled) one inside a scrolling container that is on screen. */
-    private static View findText(View v, String text, boolean scrolled) {
+    /** A view that matches: on screen, or (scrolled) one inside a scrolling container that is on screen. */
+    private static View findView(View v, Predicate<View> match, boolean scrolled) {
         if (!shown(v, !scrolled)) return null;
         if (scrolled && isScroller(v)) {
             if (!shown(v, true)) return null;
-            scrolled = false;
-            View found = findIn(v, text);
-            return found;
+            // a scroller on screen inside this one (the shown page of a pager) first
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findView(((ViewGroup) v).getChildAt(i), match, true);
+                if (found != null) return found;
+            }
+            return findIn(v, match);
         }
-        if (!scrolled && v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (!scrolled && match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text, scrolled);
+                View found = findView(g.getChildAt(i), match, scrolled);
                 if (found != null) return found;
             }
         }
@@ -258,18 +270,22 @@ public final class Host {
                 || v instanceof androidx.recyclerview.widget.RecyclerView;
     }
 
-    /** A visible view showing the text anywhere below v (what a scroll container holds beyond its edge). */
-    private static View findIn(View v, String text) {
+    /** A visible view that matches anywhere below v (what a scroll container holds beyond its edge). */
+    private static View findIn(View v, Predicate<View> match) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findIn(g.getChildAt(i), text);
+                View found = findIn(g.getChildAt(i), match);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    private static Predicate<View> showing(String text) {
+        return v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim());
     }
 
     /** The visible texts of the top window, in layout order. */
@@ -294,6 +310,17 @@ public final class Host {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out, onScreen);
         }
+    }
+
+    /** The user answers the system's prompt for the permissions the app asked for last: allowed or denied. */
+    public Host answerPermissions(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null) throw new IllegalStateException("no permission asked for");
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        return run(Duration.ofMillis(500));
     }
 
     /** The text of the latest toast (the app's toasts carry their own view), or null. */

@@ -44,6 +44,8 @@ public class Start {
             if (id.equals("notification")) {
                 // a tap on the app's notification: the launcher again, with "type" 1 (NotificationService)
                 host.launch(new Intent(intent).putExtra("type", 1)).run(Duration.ofSeconds(3));
+            } else if (id.equals("allow") || id.equals("deny")) {
+                host.answerPermissions(id.equals("allow")).run(Duration.ofSeconds(3));
             } else if (id.startsWith("wait:")) {
                 host.run(Duration.ofSeconds(Long.parseLong(id.substring(5))));
             } else if (id.contains("=")) {
