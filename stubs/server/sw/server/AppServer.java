@@ -78,6 +78,8 @@ public final class AppServer {
         public final transient TaskRoutes.State task = new TaskRoutes.State();
         /** This user's withdrawals, super doubling and god-subsidy tasks, kept by CashRoutes. */
         public final transient CashRoutes.State cash = new CashRoutes.State();
+        /** This user's welfare shop: collections, exchanges and queues, draws, pieces, addresses (WelfareRoutes). */
+        public final transient WelfareRoutes.State welfare = new WelfareRoutes.State();
         /** Every credit and debit of gold, cash and the piggy bank, in order (CashRoutes.book). */
         public final transient List<CashRoutes.Entry> ledger = Collections.synchronizedList(new ArrayList<>());
         /** The reports that arrived with this user's token, by path. */
@@ -190,6 +192,7 @@ public final class AppServer {
         DramaRoutes.register(this);
         TaskRoutes.register(this);
         CashRoutes.register(this);
+        WelfareRoutes.register(this);
     }
 
     private Object report(Request r) {
@@ -271,7 +274,8 @@ public final class AppServer {
         return Map.of("data", Base64.getEncoder().encodeToString(gson.toJson(body).getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** Adds or replaces the handler of a path below the server root (e.g. "miniapp/videoNew/x"). */
+    /** Adds or replaces the handler of a path below the server root (e.g. "miniapp/videoNew/x"); a last segment
+     * "{}" takes any one segment there, handed over as the parameter "{}". */
     public void route(String path, Function<Request, Object> handler) {
         routes.put(path, handler);
     }
@@ -306,6 +310,11 @@ public final class AppServer {
                 return;
             }
             Function<Request, Object> h = routes.get(path);
+            int slash = path.lastIndexOf('/');
+            if (h == null && slash > 0 && (h = routes.get(path.substring(0, slash) + "/{}")) != null) {
+                // a path parameter ("getUserAddress/{token}"): the last segment, as the parameter "{}"
+                params.put("{}", URLDecoder.decode(path.substring(slash + 1), StandardCharsets.UTF_8));
+            }
             if (h == null) {
                 send(ex, 404, result(0, "no such endpoint: " + path, null));
                 return;
