@@ -107,8 +107,9 @@ public final class WelfareRoutes {
         w.user("app/addCollect", (r, u) -> collect(r, u, true));
         w.user("app/cancelCollect", (r, u) -> collect(r, u, false));
         w.user("app/getProductSize", WelfareRoutes::sizes);
-        w.user("app/canPopTower", (r, u) -> towerQueue(u) != null ? result(1, "ok", null)
-                : result(0, "垒满" + TOWER + "层才可开启宝箱", null));
+        // the chest is offered while a running queue has not opened its own (the app shows floors/TOWER)
+        w.user("app/canPopTower", (r, u) -> u.welfare.queues.stream().anyMatch(q -> status(q) == 1 && !q.towerTaken)
+                ? result(1, "ok", null) : result(0, "暂无可开启的宝箱", null));
         w.user("app/getRandomTowerProduct", (r, u) -> w.towerProduct(u, null));
         w.user("app/getHighPriceProduct", (r, u) -> w.towerProduct(u, product((int) num(r, "typeId", 0))));
         w.user("videoNew/addDiamondNew", WelfareRoutes::addDiamond);
