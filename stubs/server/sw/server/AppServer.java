@@ -309,6 +309,15 @@ public final class AppServer {
                 send(ex, 200, result(-2, "请重新登录", null));
                 return;
             }
+            if (path.startsWith("static/product/")) {
+                // the products' pictures: one placeholder for all
+                byte[] png = readAll(AppServer.class.getResourceAsStream("product.png"));
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, png.length);
+                ex.getResponseBody().write(png);
+                ex.close();
+                return;
+            }
             Function<Request, Object> h = routes.get(path);
             int slash = path.lastIndexOf('/');
             if (h == null && slash > 0 && (h = routes.get(path.substring(0, slash) + "/{}")) != null) {

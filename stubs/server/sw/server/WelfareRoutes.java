@@ -197,6 +197,11 @@ public final class WelfareRoutes {
 
     // ---- the catalogue ----
 
+    /** The product's picture, served by the stand-in (one placeholder for all). */
+    private static String picture(int pid) {
+        return System.getProperty("sw.url.base") + "static/product/" + pid + ".png";
+    }
+
     private static List<Product> load() {
         List<Product> out = new ArrayList<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(Objects.requireNonNull(
@@ -247,8 +252,8 @@ public final class WelfareRoutes {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("pid", p.pid);
         m.put("name", p.name);
-        m.put("img", "");
-        m.put("imgs", "");
+        m.put("img", picture(p.pid));
+        m.put("imgs", picture(p.pid));
         m.put("price", p.price);
         m.put("amount", p.amount);
         m.put("convertCount", convertCount(p));
@@ -479,7 +484,7 @@ public final class WelfareRoutes {
         m.put("remarks", q.remarks);
         m.put("addressId", q.addressId);
         m.put("amount", q.amount);
-        m.put("img", "");
+        m.put("img", picture(q.pid));
         m.put("name", p.name);
         String size = "";
         for (Size z : p.sizes) if (z.id == q.sizeId) size = z.name;
@@ -557,7 +562,7 @@ public final class WelfareRoutes {
         m.put("type", q.type);
         m.put("num", q.num);
         m.put("name", p.name);
-        m.put("img", "");
+        m.put("img", picture(p.pid));
         m.put("countDown", Math.max(0, q.endAt - System.currentTimeMillis()));
         return m;
     }
@@ -599,7 +604,7 @@ public final class WelfareRoutes {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("type", last == null ? 1 : last.type);
         m.put("queueId", last == null ? 0 : last.id);
-        m.put("img", "");
+        m.put("img", picture(pid));
         m.put("countDown", b == null ? 0 : Math.max(0, b.start + PIECE_MILLIS - System.currentTimeMillis()));
         m.put("fragments", pieces);
         return m;
@@ -661,7 +666,7 @@ public final class WelfareRoutes {
     }
 
     private static Map<String, Object> item(int pid, int type) {
-        return Map.of("pid", pid, "type", type, "name", product(pid).name, "img", "");
+        return Map.of("pid", pid, "type", type, "name", product(pid).name, "img", picture(pid));
     }
 
     /** LastExchangeFragmentBean: the product whose live pieces were drawn last. */
@@ -675,7 +680,7 @@ public final class WelfareRoutes {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("type", String.valueOf(f.get("type")));
             m.put("pid", pid);
-            m.put("img", "");
+            m.put("img", picture(pid));
             m.put("name", product(pid).name);
             m.put("countDown", f.get("countDown"));
             return result(1, "ok", m);
@@ -689,7 +694,7 @@ public final class WelfareRoutes {
         for (int i = qs.size() - 1; i >= 0; i--) {
             Queue q = qs.get(i);
             if (q.received && u.welfare.draws.getOrDefault(q.pid, 0) > 0) {
-                return result(1, "ok", Map.of("type", q.type, "img", "", "queueId", q.id, "pid", q.pid));
+                return result(1, "ok", Map.of("type", q.type, "img", picture(q.pid), "queueId", q.id, "pid", q.pid));
             }
         }
         return result(0, "暂无抽奖次数", null);
