@@ -66,6 +66,7 @@ class PuzzleComposeActivity : BaseMvvmActivity<ActivityPuzzleComposeBinding, Puz
     }
 
     override fun initData() {
+        if (isFinishing) return
         // A positive batchId loads piece records for the out-of-time batch. A batchId of zero or
         // the default -1 loads the current counts instead.
         if (batchId > 0) {

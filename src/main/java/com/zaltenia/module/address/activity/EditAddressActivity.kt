@@ -34,6 +34,7 @@ class EditAddressActivity : BaseMvvmActivity<ActivityEditAddressBinding, Address
     override fun initData() {
         if(id == 0){
             finish()
+            return
         }
         viewModel.getAddress(id.toString())
     }
