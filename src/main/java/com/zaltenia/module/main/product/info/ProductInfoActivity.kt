@@ -93,6 +93,7 @@ class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, Product
     }
 
     override fun initData() {
+        if (isFinishing) return
         imgUrls = CommonUtil.strToList(product?.imgs!!)
 
         if (product?.collect!!){
