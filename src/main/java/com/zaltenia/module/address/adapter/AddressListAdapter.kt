@@ -25,7 +25,7 @@ class AddressListAdapter : BaseQuickAdapter<AddressListBean.AddressBean, BaseDat
             bean = item
             if (item.isDefault) {
                 tvDefault.visibility = View.VISIBLE
-            }
+            } else tvDefault.visibility = View.GONE
             // Joins area and detail with two spaces, e.g. "A" and "B" give "A  B".
             tvAddressMain.text = item.address + "  " + item.addressDetail
         }
