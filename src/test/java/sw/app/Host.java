@@ -37,6 +37,8 @@ import sw.server.AppServer;
 public final class Host {
     public Activity activity;
     private final Map<String, ActivityController<? extends Activity>> running = new HashMap<>();
+    /** The activities launched and not yet closed, the top last. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public Host() {
         // Frames run as the clock moves on, not all at once: endless view animations would keep idle() busy.
@@ -77,8 +79,11 @@ public final class Host {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
             System.out.println("launch: " + name + " " + intent.getExtras());
+            // the screen under it goes to the background, as on a device
+            if (!stack.isEmpty() && !stack.get(stack.size() - 1).get().isFinishing()) stack.get(stack.size() - 1).pause().stop();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup().visible();
             this.running.put(name, c);
+            stack.add(c);
             activity = c.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -118,6 +123,12 @@ public final class Host {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+        while (activity.isFinishing() && stack.size() > 1 && stack.get(stack.size() - 1).get() == activity) {
+            // the screen closed itself: it goes, and the one under it shows again
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+            activity = stack.get(stack.size() - 1).restart().start().resume().get();
+            System.out.println("back to: " + activity.getClass().getName());
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
@@ -226,7 +237,7 @@ public final class Host {
     /** Clicks the view showing this text on the top window, or its nearest clickable parent (a tab, a list row). */
     public Host clickText(String text) {
         // "rv_red_withdraw_list>0.3元": the text inside the view with that id, where another shows it too
-        int in = text.indexOf('>');
+        int in = text.matches("[a-z0-9_]+>.+") ? text.indexOf('>') : -1;
         View v = in > 0 ? findIn(find(text.substring(0, in)), showing(text.substring(in + 1))) : findView(top(), showing(text), false);
         if (v != null && in > 0) {
             v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
@@ -237,7 +248,16 @@ public final class Host {
             v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
             run(Duration.ofMillis(300));
         }
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                // a row of a plain list (a dialog's items): the list takes the tap on that row
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return run(Duration.ofMillis(500));
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
         return run(Duration.ofMillis(500));
     }
