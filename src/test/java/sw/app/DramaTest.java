@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.anythink.core.common.StandInNetwork;
 import com.sw.basiclib.cache.user.SpUser;
 import com.zaltenia.cache.SpFirst;
+import com.zaltenia.cache.SpNewUserWelfare;
 import com.zaltenia.config.Config;
 import com.zaltenia.event.EventBusHelper;
 import com.zaltenia.event.VideoControlEvent;
@@ -52,6 +53,7 @@ public class DramaTest {
         server = AppServer.start();
         server.reset();
         SpFirst.INSTANCE.saveIKnow(true);
+        SpNewUserWelfare.saveWelfare(true);
         Config.OPEN_MONEY = true;
         // the reward videos promote no app, so no god subsidy breaks in (GodSubsidyTest has it)
         StandInNetwork.promote(new String[]{null, null, null});
@@ -67,6 +69,8 @@ public class DramaTest {
     private Host loggedIn(Host host) {
         host.launch(SplashActivity.class).run(Duration.ofSeconds(3));
         host.click("tv_login").click("rl_wx_login").run(Duration.ofSeconds(2));
+        // back on the main screen after login, its daily sign-in dialog shows first
+        host.closeDialogs();
         assertTrue(SpUser.checkLogin());
         assertTrue(host.activity instanceof MainShortActivity);
         return host;

@@ -191,7 +191,8 @@ public final class Host {
         return shownTab().getView();
     }
 
-    private void closeDialogs() {
+    /** Closes the dialogs that show by themselves (their close button), up to three. */
+    public void closeDialogs() {
         for (int i = 0; i < 3 && dialog() != null; i++) click("iv_close").run(Duration.ofSeconds(1));
     }
 
@@ -199,9 +200,15 @@ public final class Host {
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+            if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == activity) return shown.get(i);
         }
         return null;
+    }
+
+    /** The activity whose window a dialog shows over: one in the background is not seen. */
+    private static android.content.Context owner(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c;
     }
 
     /** The root view of the top window: the showing dialog, else the activity. */
