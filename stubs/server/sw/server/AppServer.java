@@ -281,6 +281,12 @@ public final class AppServer {
     }
 
     /** True while a request is being answered or one was answered within the last quietMillis. */
+    /** Answers a request in this process, as if the app had sent it (a test sets a user's state up so). */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> call(String path, String token, Map<String, Object> params) {
+        return (Map<String, Object>) routes.get(path).apply(new Request(path, token, new LinkedHashMap<>(params), "127.0.0.1"));
+    }
+
     public boolean busy(long quietMillis) {
         return inFlight.get() > 0 || System.currentTimeMillis() - lastAnswered < quietMillis;
     }

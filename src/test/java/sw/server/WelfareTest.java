@@ -1,0 +1,125 @@
+package sw.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sw.basiclib.advertisement.config.AdConfig;
+import com.sw.basiclib.cache.user.SpUser;
+import com.zaltenia.cache.SpFirst;
+import com.zaltenia.cache.SpNewUserWelfare;
+import com.zaltenia.config.Config;
+import com.zaltenia.module.address.activity.AddAddressActivity;
+import com.zaltenia.module.piece.activity.DrawPieceActivity;
+import com.zaltenia.module.ranking.activity.RankingActivity;
+import com.zaltenia.module.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+
+import sw.app.Host;
+
+/** The welfare shop: an address, an exchange into a ranking queue, a floor, a draw (in sw.server: it sets the user's shop state up). */
+@RunWith(RobolectricTestRunner.class)
+public class WelfareTest {
+    private AppServer server;
+    private AppServer.User user;
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    @Before
+    public void signedInWithScore() {
+        server = AppServer.start();
+        server.reset();
+        SpFirst.INSTANCE.saveIKnow(true);
+        SpNewUserWelfare.saveWelfare(true);
+        AdConfig.OPEN_AD = true;
+        Config.OPEN_MONEY = true;
+        Config.DAILY_COUNT_LIMIT = new ArrayList<>();
+        user = Host.signedIn("shopper");
+        user.integral = 1000;
+        SpUser.setScore(1000);
+    }
+
+    private Map<String, Object> call(String path, Map<String, Object> params) {
+        return server.call("miniapp/" + path, user.token, params);
+    }
+
+    private int addressId() {
+        call("app/user-address/saveAddress", Map.of("name", "张三", "telephone", "13800000000",
+                "address", "广东省/广州市/天河区", "addressDetail", "示例路1号", "isDefault", "true", "type", "1"));
+        return user.welfare.addresses.get(0).id;
+    }
+
+    /** The exchange id of a queue for 示例收纳盒 (pid 2, its one size 201, 200 score). */
+    @SuppressWarnings("unchecked")
+    private int queue() {
+        Map<String, Object> answer = call("user_exchange/toNewQueueWelfareExchange", Map.of("pid", "2", "type", "1",
+                "num", "1234567890", "remarks", "", "doTask", "1", "addressId", String.valueOf(addressId()), "productSizeId", "201"));
+        return ((Number) ((Map<String, Object>) answer.get("resultBody")).get("id")).intValue();
+    }
+
+    /** An address without a name is refused by the screen's check and not sent; with it, it is saved. */
+    @Test
+    public void addressCheck() {
+        Host host = new Host().launch(AddAddressActivity.class);
+        host.type("et_add_address_phone", "13800000000").type("et_add_address_detail", "示例路1号");
+        host.click("tv_add_address_area").clickText("广东省").clickText("广州市").clickText("天河区");
+        // a second tap on the same button is taken only after half a second (OnFastClickListener)
+        host.click("tv_add_address_save").run(Duration.ofSeconds(4));
+        assertEquals("请填写收货人姓名", Host.toast());
+        assertTrue(server.requests("miniapp/app/user-address/saveAddress").isEmpty());
+
+        host.type("et_add_address_name", "张三").click("tv_add_address_save").run(Duration.ofSeconds(2));
+        assertEquals(1, user.welfare.addresses.size());
+        assertEquals("广东省/广州市/天河区", user.welfare.addresses.get(0).address);
+    }
+
+    /** A product exchanged from the welfare tab: the score pays for it and its ranking queue opens. */
+    @Test
+    public void exchange() {
+        addressId();
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        host.openTab("福利");
+        host.clickText("示例收纳盒").run(Duration.ofSeconds(2));
+        host.clickText("立即兑换").clickText("标准").clickText("确定").run(Duration.ofSeconds(4));
+        host.clickText("立即兑换").run(Duration.ofSeconds(2));
+        host.click("cb_info_agree").click("tv_exchange_info_confirm").run(Duration.ofSeconds(3));
+        assertEquals(1, server.requests("miniapp/user_exchange/toNewQueueWelfareExchange").size());
+        assertEquals(800, user.integral);
+        assertTrue(host.activity instanceof RankingActivity);
+    }
+
+    /** A floor after its ad: the queue's count goes up by one. */
+    @Test
+    public void floor() {
+        int id = queue();
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        RankingActivity.Companion.start(host.activity, id, 2);
+        host.run(Duration.ofSeconds(3)).click("cl_add_ranking").run(Duration.ofSeconds(8));
+        assertEquals(1, server.requests("miniapp/user_exchange/newJumpRanking").size());
+        assertEquals(2, user.welfare.queues.get(0).floors);
+    }
+
+    /** A draw spends one of the product's draws and gives a piece. */
+    @Test
+    public void draw() {
+        int id = queue();
+        user.welfare.draws.put(2, 2);
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        DrawPieceActivity.Companion.start(host.activity, 2, id, 1);
+        host.run(Duration.ofSeconds(3)).click("fl_go_draw").run(Duration.ofSeconds(6));
+        assertEquals(1, server.requests("miniapp/user_exchange/drawFragment").size());
+        assertEquals(1, (int) user.welfare.draws.get(2));
+        assertEquals(1, user.welfare.drawLog.size());
+    }
+}
