@@ -25,7 +25,15 @@ public class SVGAImageView extends ImageView {
 
     public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // app:source (a clip in assets) and app:loopCount, as SVGAPlayer's layouts give them
+        // app:source (a clip in assets), app:loopCount and app:autoPlay (plays once loaded unless false), as
+        // SVGAPlayer's layouts give them
+        boolean autoPlay = true;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if (attrs.getAttributeNameResource(i) != 0 && attrs.getAttributeNameResource(i) == attr(context, "autoPlay")) {
+                autoPlay = attrs.getAttributeBooleanValue(i, true);
+            }
+        }
+        final boolean play = autoPlay;
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             int res = attrs.getAttributeNameResource(i);
             if (res != 0 && res == attr(context, "source")) {
@@ -33,6 +41,9 @@ public class SVGAImageView extends ImageView {
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
                         setVideoItem(videoItem);
+                        if (play) {
+                            startAnimation();
+                        }
                     }
 
                     @Override
