@@ -256,6 +256,17 @@ public final class AppServer {
     }
 
     /** The server's day, as the parts keep their daily counts. */
+    private static final long START_WALL = System.currentTimeMillis();
+    private static final long START_UPTIME = android.os.SystemClock.uptimeMillis();
+
+    /**
+     * The time by the app's clock (the host's, which runs ahead of the wall clock), from the wall clock at start: the
+     * countdowns the server hands out end when the app's do.
+     */
+    static long now() {
+        return START_WALL + android.os.SystemClock.uptimeMillis() - START_UPTIME;
+    }
+
     static String today() {
         return java.time.LocalDate.now().toString();
     }

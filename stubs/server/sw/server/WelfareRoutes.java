@@ -26,6 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiFunction;
 
+import static sw.server.AppServer.now;
 import static sw.server.AppServer.num;
 import static sw.server.AppServer.result;
 import static sw.server.AppServer.today;
@@ -398,7 +399,7 @@ public final class WelfareRoutes {
     // ---- exchanges and queues ----
 
     static int status(Queue q) {
-        return System.currentTimeMillis() < q.endAt ? 1 : q.received ? 3 : 2;
+        return now() < q.endAt ? 1 : q.received ? 3 : 2;
     }
 
     static Queue active(AppServer.User u, int pid) {
@@ -450,7 +451,7 @@ public final class WelfareRoutes {
         q.addressId = addressId;
         q.sizeId = size == null ? 0 : size.id;
         q.amount = cost;
-        q.createdAt = System.currentTimeMillis();
+        q.createdAt = now();
         q.endAt = q.createdAt + QUEUE_MILLIS;
         q.period = period();
         s.queues.add(q);
@@ -502,13 +503,16 @@ public final class WelfareRoutes {
         return result(1, "修改成功", null);
     }
 
-    /** The other players' floors: each ends at its own height, reached in step with the queue's time. */
+    /**
+     * The other players' floors: each ends at its own height, reached in step with the queue's time. The tenth ends
+     * below a period's floors, so a user who builds them all is in the top ten, as the app's back dialog promises.
+     */
     private static int[] others(Queue q) {
-        double progress = Math.min(1, (System.currentTimeMillis() - q.createdAt) / (double) QUEUE_MILLIS);
+        double progress = Math.min(1, (now() - q.createdAt) / (double) QUEUE_MILLIS);
         Random rnd = new Random(q.id);
         int[] c = new int[PLAYERS];
         for (int i = 0; i < PLAYERS; i++) {
-            double top = 26 * Math.pow(1 - i / (double) PLAYERS, 2) + rnd.nextInt(3);
+            double top = 18 * Math.pow(1 - i / (double) PLAYERS, 2) + rnd.nextInt(3);
             c[i] = (int) Math.round(top * progress);
         }
         java.util.Arrays.sort(c);
@@ -563,7 +567,7 @@ public final class WelfareRoutes {
         m.put("num", q.num);
         m.put("name", p.name);
         m.put("img", picture(p.pid));
-        m.put("countDown", Math.max(0, q.endAt - System.currentTimeMillis()));
+        m.put("countDown", Math.max(0, q.endAt - now()));
         return m;
     }
 
@@ -587,7 +591,7 @@ public final class WelfareRoutes {
     /** The live batch of a product's pieces; an expired one is moved to the expired list first. */
     static Batch batch(AppServer.User u, int pid) {
         Batch b = u.welfare.pieces.get(pid);
-        if (b != null && System.currentTimeMillis() >= b.start + PIECE_MILLIS) {
+        if (b != null && now() >= b.start + PIECE_MILLIS) {
             u.welfare.pieces.remove(pid);
             u.welfare.expired.add(b);
             return null;
@@ -605,7 +609,7 @@ public final class WelfareRoutes {
         m.put("type", last == null ? 1 : last.type);
         m.put("queueId", last == null ? 0 : last.id);
         m.put("img", picture(pid));
-        m.put("countDown", b == null ? 0 : Math.max(0, b.start + PIECE_MILLIS - System.currentTimeMillis()));
+        m.put("countDown", b == null ? 0 : Math.max(0, b.start + PIECE_MILLIS - now()));
         m.put("fragments", pieces);
         return m;
     }
@@ -626,7 +630,7 @@ public final class WelfareRoutes {
             b = new Batch();
             b.id = IDS.getAndIncrement();
             b.pid = pid;
-            b.start = System.currentTimeMillis();
+            b.start = now();
             s.pieces.put(pid, b);
         }
         s.draws.put(pid, left - 1);
@@ -721,7 +725,7 @@ public final class WelfareRoutes {
             m.put("uid", u.uid);
             m.put("img", "");
             m.put("createDate", stamp(q.createdAt));
-            m.put("countDown", Math.max(0, q.endAt - System.currentTimeMillis()));
+            m.put("countDown", Math.max(0, q.endAt - now()));
             m.put("canTake", status == 2);
             m.put("hasDrawCount", u.welfare.draws.getOrDefault(q.pid, 0) > 0);
             m.put("endTime", q.endAt);
