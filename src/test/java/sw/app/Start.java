@@ -44,6 +44,9 @@ public class Start {
             if (id.equals("notification")) {
                 // a tap on the app's notification: the launcher again, with "type" 1 (NotificationService)
                 host.launch(new Intent(intent).putExtra("type", 1)).run(Duration.ofSeconds(3));
+            } else if (id.equals("back")) {
+                host.activity.onBackPressed();
+                host.run(Duration.ofSeconds(3));
             } else if (id.equals("allow") || id.equals("deny")) {
                 host.answerPermissions(id.equals("allow")).run(Duration.ofSeconds(3));
             } else if (id.startsWith("wait:")) {
