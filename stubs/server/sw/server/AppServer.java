@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiFunction;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 public final class AppServer {
@@ -292,6 +294,27 @@ public final class AppServer {
     }
 
     /** True while a request is being answered or one was answered within the last quietMillis. */
+    /**
+     * A route for signed-in users ("请先登录" otherwise), answered under the user's lock once the user is seen
+     * (DramaRoutes.touch) and the part's day rolled; encoded as the app's CryptoBean when asked.
+     */
+    void signedIn(String path, Consumer<User> roll, boolean encoded, BiFunction<Request, User, Object> h) {
+        route("miniapp/" + path, r -> {
+            User u = userByToken(r.token);
+            Object answer;
+            if (u == null) {
+                answer = result(0, "请先登录", null);
+            } else {
+                synchronized (u) {
+                    DramaRoutes.touch(u);
+                    roll.accept(u);
+                    answer = h.apply(r, u);
+                }
+            }
+            return encoded ? crypto(answer) : answer;
+        });
+    }
+
     /** Answers a request in this process, as if the app had sent it (a test sets a user's state up so). */
     @SuppressWarnings("unchecked")
     Map<String, Object> call(String path, String token, Map<String, Object> params) {

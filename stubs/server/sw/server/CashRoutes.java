@@ -132,28 +132,12 @@ public final class CashRoutes {
 
     /** A route for signed-in users; the user's day is rolled first. */
     private void user(String path, BiFunction<AppServer.Request, AppServer.User, Object> h) {
-        server.route("miniapp/" + path, r -> {
-            AppServer.User u = server.userByToken(r.token);
-            if (u == null) return result(0, "请先登录", null);
-            synchronized (u) {
-                DramaRoutes.touch(u);
-                roll(u);
-                return h.apply(r, u);
-            }
-        });
+        server.signedIn(path, CashRoutes::roll, false, h);
     }
 
     /** The same, answered in the app's CryptoBean. */
     private void crypto(String path, BiFunction<AppServer.Request, AppServer.User, Object> h) {
-        server.route("miniapp/" + path, r -> {
-            AppServer.User u = server.userByToken(r.token);
-            if (u == null) return server.crypto(result(0, "请先登录", null));
-            synchronized (u) {
-                DramaRoutes.touch(u);
-                roll(u);
-                return server.crypto(h.apply(r, u));
-            }
-        });
+        server.signedIn(path, CashRoutes::roll, true, h);
     }
 
     static void roll(AppServer.User u) {

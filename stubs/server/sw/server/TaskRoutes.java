@@ -134,15 +134,7 @@ public final class TaskRoutes {
 
     /** A route for signed-in users; the user's day is rolled first. */
     private void user(String path, BiFunction<AppServer.Request, AppServer.User, Object> h) {
-        server.route("miniapp/" + path, r -> {
-            AppServer.User u = server.userByToken(r.token);
-            if (u == null) return result(0, "请先登录", null);
-            synchronized (u) {
-                DramaRoutes.touch(u);
-                roll(u);
-                return h.apply(r, u);
-            }
-        });
+        server.signedIn(path, TaskRoutes::roll, false, h);
     }
 
     /** A new day clears the day's claims and the piggy bank's counts, and starts counting wheel spins anew. */

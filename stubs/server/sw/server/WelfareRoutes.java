@@ -186,14 +186,7 @@ public final class WelfareRoutes {
 
     /** A route for signed-in users, as the other parts have it. */
     private void user(String path, BiFunction<AppServer.Request, AppServer.User, Object> h) {
-        server.route("miniapp/" + path, r -> {
-            AppServer.User u = server.userByToken(r.token);
-            if (u == null) return result(0, "请先登录", null);
-            synchronized (u) {
-                DramaRoutes.touch(u);
-                return h.apply(r, u);
-            }
-        });
+        server.signedIn(path, u -> { }, false, h);
     }
 
     // ---- the catalogue ----
