@@ -11,9 +11,6 @@ import android.widget.TextView;
 import com.anythink.core.common.StandInNetwork;
 import com.sw.basiclib.advertisement.config.AdConfig;
 import com.sw.basiclib.cache.user.SpUser;
-import com.zaltenia.cache.SpFirst;
-import com.zaltenia.cache.SpNewUserWelfare;
-import com.zaltenia.config.Config;
 import com.zaltenia.module.splash.SplashActivity;
 
 import org.junit.Before;
@@ -24,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.ArrayList;
 
 import sw.server.AppServer;
 
@@ -43,14 +39,8 @@ public class CashTest {
     @Before
     public void loggedIn() {
         server = AppServer.start();
-        server.reset();
-        SpFirst.INSTANCE.saveIKnow(true);
-        AdConfig.OPEN_AD = true;
-        Config.OPEN_MONEY = true;
-        Config.DAILY_COUNT_LIMIT = new ArrayList<>();
-        user = Host.signedIn("casher");
+        user = Host.signedInPastWelcome("casher");
         for (int i = 0; i < AdConfig.WITHDRAW_COUNT; i++) user.reports.add("miniapp/app/saveAdCpmNew");
-        SpNewUserWelfare.saveWelfare(true);
         // the reward videos promote no app, so no god subsidy breaks in (GodSubsidyTest has it)
         StandInNetwork.promote(new String[]{null, null, null});
     }

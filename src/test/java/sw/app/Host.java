@@ -162,6 +162,17 @@ public final class Host {
     }
 
     /** A user known to the server and signed in on this device (as a login before this start left it). */
+    /** A fresh server's signed-in user on this device, money on with no daily limits, past the consent and new-user welfare. */
+    public static AppServer.User signedInPastWelcome(String uid) {
+        AppServer.start().reset();
+        com.zaltenia.cache.SpFirst.INSTANCE.saveIKnow(true);
+        com.sw.basiclib.advertisement.config.AdConfig.OPEN_AD = true;
+        com.zaltenia.config.Config.OPEN_MONEY = true;
+        com.zaltenia.config.Config.DAILY_COUNT_LIMIT = new ArrayList<>();
+        com.zaltenia.cache.SpNewUserWelfare.saveWelfare(true);
+        return signedIn(uid);
+    }
+
     public static AppServer.User signedIn(String uid) {
         AppServer.User user = new AppServer.User();
         user.uid = uid;

@@ -9,10 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 
-import com.sw.basiclib.advertisement.config.AdConfig;
 import com.sw.basiclib.cache.user.SpUser;
-import com.zaltenia.cache.SpFirst;
-import com.zaltenia.cache.SpNewUserWelfare;
 import com.zaltenia.config.Config;
 import com.zaltenia.module.splash.SplashActivity;
 
@@ -24,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.ArrayList;
 
 import sw.server.AppServer;
 
@@ -43,13 +39,7 @@ public class TaskTest {
     @Before
     public void loggedIn() {
         server = AppServer.start();
-        server.reset();
-        SpFirst.INSTANCE.saveIKnow(true);
-        AdConfig.OPEN_AD = true;
-        Config.OPEN_MONEY = true;
-        Config.DAILY_COUNT_LIMIT = new ArrayList<>();
-        user = Host.signedIn("tasker");
-        SpNewUserWelfare.saveWelfare(true);
+        user = Host.signedInPastWelcome("tasker");
     }
 
     private static Host open() {

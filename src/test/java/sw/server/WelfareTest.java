@@ -3,11 +3,7 @@ package sw.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.sw.basiclib.advertisement.config.AdConfig;
 import com.sw.basiclib.cache.user.SpUser;
-import com.zaltenia.cache.SpFirst;
-import com.zaltenia.cache.SpNewUserWelfare;
-import com.zaltenia.config.Config;
 import com.zaltenia.module.address.activity.AddAddressActivity;
 import com.zaltenia.module.piece.activity.DrawPieceActivity;
 import com.zaltenia.module.ranking.activity.RankingActivity;
@@ -20,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Map;
 
 import sw.app.Host;
@@ -39,13 +34,7 @@ public class WelfareTest {
     @Before
     public void signedInWithScore() {
         server = AppServer.start();
-        server.reset();
-        SpFirst.INSTANCE.saveIKnow(true);
-        SpNewUserWelfare.saveWelfare(true);
-        AdConfig.OPEN_AD = true;
-        Config.OPEN_MONEY = true;
-        Config.DAILY_COUNT_LIMIT = new ArrayList<>();
-        user = Host.signedIn("shopper");
+        user = Host.signedInPastWelcome("shopper");
         user.integral = 1000;
         SpUser.setScore(1000);
     }
