@@ -74,6 +74,8 @@ public final class AppServer {
         public int gold3;
         public int gold4;
         public boolean bind = true;
+        /** Bound to an inviter (UserInfoEntity.invited); the inviter is in account.inviter. */
+        public boolean invited;
         /** This user's dramas, days, boxes and daily red packet, kept by DramaRoutes. */
         public final transient DramaRoutes.State drama = new DramaRoutes.State();
         /** This user's daily tasks, sign-in and piggy bank, kept by TaskRoutes. */
@@ -82,6 +84,8 @@ public final class AppServer {
         public final transient CashRoutes.State cash = new CashRoutes.State();
         /** This user's welfare shop: collections, exchanges and queues, draws, pieces, addresses (WelfareRoutes). */
         public final transient WelfareRoutes.State welfare = new WelfareRoutes.State();
+        /** This user's inviter, invite rewards claimed and permission reward, kept by UserRoutes. */
+        public final transient UserRoutes.State account = new UserRoutes.State();
         /** Every credit and debit of gold, cash and the piggy bank, in order (CashRoutes.book). */
         public final transient List<CashRoutes.Entry> ledger = Collections.synchronizedList(new ArrayList<>());
         /** The reports that arrived with this user's token, by path. */
@@ -90,6 +94,8 @@ public final class AppServer {
 
     private final HttpServer http;
     private final AtomicInteger inFlight = new AtomicInteger();
+    /** userIds are never reused, so a deleted account's share code stays unknown. */
+    private final AtomicInteger nextUserId = new AtomicInteger(100000);
     private volatile long lastAnswered;
     private final Gson gson = new Gson();
     private final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
@@ -100,6 +106,10 @@ public final class AppServer {
     public final Map<String, Object> adConfig = new ConcurrentHashMap<>();
     /** Whether a new user is answered bound (money on) at login; -Dsw.server.bind=false turns it off. */
     public volatile boolean bindNewUsers;
+    /** The feedback posted (promisus/feedback/feedback), each its parameters. */
+    public final List<Map<String, Object>> feedback = Collections.synchronizedList(new ArrayList<>());
+    /** The latest release app/getVersionInfo offers, or null (none newer than the app). */
+    public volatile UserRoutes.Release release;
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -140,6 +150,17 @@ public final class AppServer {
         adConfig.put("cacheTime", 120);
         adConfig.put("adList", new ArrayList<>());
         bindNewUsers = !"false".equals(System.getProperty("sw.server.bind"));
+        feedback.clear();
+        // -Dsw.server.version=code:name (e.g. 200:2.0.0) offers a newer release
+        String v = System.getProperty("sw.server.version", "");
+        int colon = v.indexOf(':');
+        release = colon > 0 ? UserRoutes.release(Integer.parseInt(v.substring(0, colon).trim()),
+                v.substring(colon + 1).trim(), false) : null;
+    }
+
+    /** Sets the latest release (a test's update dialog); force makes it a forced update. */
+    public void release(int code, String name, boolean force) {
+        release = UserRoutes.release(code, name, force);
     }
 
     public User userByToken(String token) {
@@ -195,6 +216,7 @@ public final class AppServer {
         TaskRoutes.register(this);
         CashRoutes.register(this);
         WelfareRoutes.register(this);
+        UserRoutes.register(this);
     }
 
     private Object report(Request r) {
@@ -209,18 +231,25 @@ public final class AppServer {
         User u = users.computeIfAbsent(uid, k -> {
             User n = new User();
             n.uid = k;
-            n.userId = 100000 + users.size();
+            n.userId = nextUserId.getAndIncrement();
             n.regTime = String.valueOf(System.currentTimeMillis());
             n.bind = bindNewUsers;
             return n;
         });
         u.name = r.string("name");
         u.imgUrl = r.string("imgUrl");
+        // no picture of its own: the server's default head
+        if (u.imgUrl == null || u.imgUrl.isEmpty()) u.imgUrl = base() + "static/head/head.png";
         String type = r.string("type");
         u.type = type == null ? 0 : Integer.parseInt(type);
         // a user keeps one token: calls already on their way with it stay valid
         if (u.token == null) u.token = UUID.randomUUID().toString().replace("-", "");
         return result(1, "ok", u);
+    }
+
+    /** This server's root URL, ending in "/". */
+    String base() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     private static Map<String, Object> group(double lowerBound, String label) {
@@ -349,9 +378,10 @@ public final class AppServer {
                 send(ex, 200, result(-2, "请重新登录", null));
                 return;
             }
-            if (path.startsWith("static/product/")) {
-                // the products' pictures: one placeholder for all
-                byte[] png = readAll(AppServer.class.getResourceAsStream("product.png"));
+            if (path.startsWith("static/product/") || path.startsWith("static/head/")) {
+                // the products' pictures and the default head: one placeholder each
+                byte[] png = readAll(AppServer.class.getResourceAsStream(
+                        path.startsWith("static/head/") ? "head.png" : "product.png"));
                 ex.getResponseHeaders().set("Content-Type", "image/png");
                 ex.sendResponseHeaders(200, png.length);
                 ex.getResponseBody().write(png);
