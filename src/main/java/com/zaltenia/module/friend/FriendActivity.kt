@@ -1,6 +1,8 @@
 package com.zaltenia.module.friend
 
+import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.base.mvvm.BaseMvvmActivity
+import com.zaltenia.module.friend.adapter.FriendAdapter
 import com.zaltenia.module.invite.InviteViewModel
 import com.zaltenia.module.invite.bean.InvitedCashBean
 import sw.app.R
@@ -10,12 +12,14 @@ import sw.app.databinding.ActivityFriendBinding
  * 好友
  */
 class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, InviteViewModel>() {
+    private val adapter = FriendAdapter()
+
     override fun initIntentData() {
 
     }
 
     override fun initView() {
-
+        findViewById<RecyclerView>(R.id.rv_friend).adapter = adapter
     }
 
     override fun initListener() {
@@ -25,7 +29,7 @@ class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, InviteViewModel>(
     override fun initResponseListener() {
         super.initResponseListener()
         viewModel.getInvitedCashResult.observe(this) {
-
+            adapter.setList(it?.invitedList)
         }
     }
 

@@ -242,7 +242,7 @@ class InviteActivity : BaseMvvmActivity<ActivityInviteBinding, InviteViewModel>(
                     .transform(GlideRoundTransform(12))
                 val avatar: Bitmap =
                     Glide.with(this@InviteActivity).asBitmap()
-                        .load(SpUser.getUserInfo())
+                        .load(SpUser.getUserInfo().imgUrl)
                         .apply(options)
                         .submit()
                         .get()
@@ -253,15 +253,13 @@ class InviteActivity : BaseMvvmActivity<ActivityInviteBinding, InviteViewModel>(
                     ConfigManager.getInstance().APK_URL+"☆" + code+ "☆", code.toString(),
                     SpUser.getUserInfo().name!!, avatar
                 )
-                DialogHelper.show(
-                    this@InviteActivity,
-                    ShareDialog(bitmap!!)
-                        .setOnShareListener(object : ShareDialog.OnShareListener {
-                            override fun onShareSuccess() {
-                                ToastUtil.showAtCenter("分享成功")
-                            }
-                        })
-                )
+                val dialog = ShareDialog(bitmap!!)
+                    .setOnShareListener(object : ShareDialog.OnShareListener {
+                        override fun onShareSuccess() {
+                            ToastUtil.showAtCenter("分享成功")
+                        }
+                    })
+                runOnUiThread { DialogHelper.show(this@InviteActivity, dialog) }
             } catch (e: Exception) {
                 // Any failure while loading or composing the image is only printed, and no share
                 // dialog opens.

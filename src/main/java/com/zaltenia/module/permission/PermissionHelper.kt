@@ -176,7 +176,7 @@ object PermissionHelper {
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 REQUEST_STORAGE_CODE
             )
-            SpPermission.saveShowPermissionCamera(true)
+            SpPermission.saveShowPermissionStorage(true)
         } else {
             //判断是否勾选“不再询问”
             val isNeverAnymore = ActivityCompat.shouldShowRequestPermissionRationale(

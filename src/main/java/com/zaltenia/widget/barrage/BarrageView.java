@@ -7,10 +7,15 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.zaltenia.utils.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,11 +86,22 @@ public class BarrageView extends FrameLayout {
     }
 
     private void showBarrage(Barrage barrage) {
-        final TextView textView = new TextView(getContext());
-        textView.setText(barrage.getTitle() + "  " + barrage.getContent());
-        textView.setTextColor(Color.WHITE);
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        textView.setSingleLine(true);
+        // the content is a line of text, or (the feed's barrage) the picture of the one who won
+        String content = barrage.getContent() == null ? "" : barrage.getContent();
+        boolean picture = content.startsWith("http");
+        final LinearLayout textView = new LinearLayout(getContext());
+        textView.setGravity(Gravity.CENTER_VERTICAL);
+        if (picture) {
+            ImageView head = new ImageView(getContext());
+            ImageUtils.loadRound(head, content);
+            textView.addView(head, new LinearLayout.LayoutParams(dp(20), dp(20)));
+        }
+        TextView text = new TextView(getContext());
+        text.setText(picture ? barrage.getTitle() : barrage.getTitle() + "  " + content);
+        text.setTextColor(Color.WHITE);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+        text.setSingleLine(true);
+        textView.addView(text);
         int padding = dp(8);
         textView.setPadding(padding, dp(2), padding, dp(2));
         textView.setBackgroundColor(0x66000000);
