@@ -4,6 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -17,6 +23,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -39,6 +46,8 @@ public final class Host {
     private final Map<String, ActivityController<? extends Activity>> running = new HashMap<>();
     /** The activities launched and not yet closed, the top last. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The services the app started and has not stopped, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     public Host() {
         // Frames run as the clock moves on, not all at once: endless view animations would keep idle() busy.
@@ -124,17 +133,94 @@ public final class Host {
                 Thread.currentThread().interrupt();
             }
         }
-        while (activity.isFinishing() && stack.size() > 1 && stack.get(stack.size() - 1).get() == activity) {
+        while (activity != null && activity.isFinishing() && stack.size() > 1 && stack.get(stack.size() - 1).get() == activity) {
             // the screen closed itself: it goes, and the one under it shows again
             stack.remove(stack.size() - 1).pause().stop().destroy();
             activity = stack.get(stack.size() - 1).restart().start().resume().get();
             System.out.println("back to: " + activity.getClass().getName());
         }
+        services();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             launch(next);
         }
         return this;
+    }
+
+    /** Runs the services the app started (created once, each start a command) and ends those it stopped. */
+    @SuppressWarnings("unchecked")
+    private void services() {
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent i; (i = app.getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> s = services.remove(i.getComponent().getClassName());
+            if (s == null) continue;
+            s.destroy();
+            System.out.println("service stopped: " + i.getComponent().getClassName());
+        }
+        for (Intent i; (i = app.getNextStartedService()) != null; ) {
+            String name = i.getComponent().getClassName();
+            ServiceController<? extends Service> s = services.get(name);
+            if (s == null) {
+                try {
+                    s = Robolectric.buildService((Class<? extends Service>) Class.forName(name), i).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, s);
+                System.out.println("service started: " + name);
+            }
+            s.withIntent(i).startCommand(0, services.size());
+        }
+    }
+
+    /** Whether the app's service of this class runs. */
+    public boolean running(Class<? extends Service> service) {
+        return services.containsKey(service.getName());
+    }
+
+    /** The texts of the notifications the app shows, one entry each. */
+    public static List<String> notifications() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        List<String> out = new ArrayList<>();
+        for (Notification n : shadowOf((NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            List<String> texts = new ArrayList<>();
+            if (n.contentView != null) collect(n.contentView.apply(app, null), texts, false);
+            out.add(String.join(" ", texts));
+        }
+        return out;
+    }
+
+    /**
+     * The user places the app's widget of this provider (e.g. "MissionWidgetProvider", its layout layout_mission_widget):
+     * the launcher binds it and broadcasts the update, as it does then; gives the widget's view.
+     */
+    @SuppressWarnings("unchecked")
+    public View widget(String provider) throws ClassNotFoundException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Class<? extends AppWidgetProvider> cls = (Class<? extends AppWidgetProvider>) Class.forName("com.zaltenia.provider." + provider);
+        String layout = "layout_" + provider.replace("WidgetProvider", "").toLowerCase() + "_widget";
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(cls, app.getResources().getIdentifier(layout, "layout", app.getPackageName()));
+        widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, cls)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        run(Duration.ofSeconds(2));
+        return widgets.getViewFor(id);
+    }
+
+    /** The launcher's part: an update for all of a provider's widgets reaches each of them (with @Config shadows). */
+    @org.robolectric.annotation.Implements(AppWidgetManager.class)
+    public static class Widgets extends org.robolectric.shadows.ShadowAppWidgetManager {
+        @org.robolectric.annotation.Implementation
+        protected void updateAppWidget(ComponentName provider, android.widget.RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
+    /** The visible texts of a view (a widget's). */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out, false);
+        return out;
     }
 
     private Canvas frameCanvas;

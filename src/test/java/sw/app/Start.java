@@ -18,12 +18,12 @@ import java.time.Duration;
 /**
  * The program's start (README): the server stand-in on 127.0.0.1, MyApplication from the manifest, then the launcher activity (or -Dstart.activity),
  * optional steps: clicks by view id name or by a visible text, text typed into a field, waits in seconds (-Dstart.clicks=a,text:任务,et_search=回到,wait:60; the
- * name "notification" taps the app's notification instead), the looper run, the activity shown and its visible texts
+ * name "notification" taps the app's notification instead, widget:MissionWidgetProvider places a widget), the looper run, the activity shown and its visible texts
  * printed, and a screenshot written to target/start.png. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = Host.Widgets.class)
 public class Start {
     @BeforeClass
     public static void server() {
@@ -49,6 +49,9 @@ public class Start {
                 host.run(Duration.ofSeconds(3));
             } else if (id.equals("allow") || id.equals("deny")) {
                 host.answerPermissions(id.equals("allow")).run(Duration.ofSeconds(3));
+            } else if (id.startsWith("widget:")) {
+                // the user places the app's widget of this provider on the home screen
+                System.out.println("widget: " + Host.texts(host.widget(id.substring(7))));
             } else if (id.startsWith("wait:")) {
                 host.run(Duration.ofSeconds(Long.parseLong(id.substring(5))));
             } else if (id.contains("=")) {
@@ -69,6 +72,7 @@ public class Start {
                 + (host.dialog() != null ? " (dialog on top)" : ""));
         System.out.println("texts: " + host.texts());
         if (Host.toast() != null) System.out.println("toast: " + Host.toast());
+        if (!Host.notifications().isEmpty()) System.out.println("notifications: " + Host.notifications());
         System.out.println("server got: " + AppServer.start().paths());
     }
 }
