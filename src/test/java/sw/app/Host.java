@@ -443,7 +443,11 @@ public final class Host {
         int[] results = new int[asked.requestedPermissions.length];
         java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        // the prompt is a system screen over the activity: it pauses, gets the answer, then resumes
+        ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (top != null && top.get() == activity) top.pause();
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        if (top != null && top.get() == activity) top.resume();
         return run(Duration.ofMillis(500));
     }
 
@@ -459,6 +463,7 @@ public final class Host {
         for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             List<String> out = new ArrayList<>();
             if (t.getView() != null) collect(t.getView(), out, false);
+            else out.add(String.valueOf((Object) ReflectionHelpers.getField(shadowOf(t), "text")));
             texts.add(String.join(" ", out));
         }
         return texts;
