@@ -34,6 +34,10 @@ public class Start {
     public void start() throws Exception {
         String name = System.getProperty("start.activity", "com.zaltenia.module.splash.SplashActivity");
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+        // -Dstart.extras=tabs=red;type=1: string extras of the launch intent
+        for (String extra : System.getProperty("start.extras", "").split(";")) {
+            if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
         Host host = new Host();
         if (System.getProperty("start.channel") != null) host.channel(System.getProperty("start.channel"));
         host.launch(intent).run(Duration.ofSeconds(3));

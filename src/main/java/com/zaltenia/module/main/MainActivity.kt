@@ -12,6 +12,7 @@ import com.zaltenia.event.SwitchMainTabEvent
 import com.zaltenia.event.UserAccountEvent
 import com.zaltenia.module.login.LoginActivity
 import com.zaltenia.module.main.tab.MainTabHelper
+import com.zaltenia.module.main.tab.MainTabRedHelper
 import com.zaltenia.module.record.welfare.ExchangeRecordActivity
 import com.zaltenia.utils.DialogHelper
 import com.sw.basiclib.advertisement.callback.impl.RewardVideoAdCallBackImpls
@@ -23,8 +24,8 @@ import sw.app.R
 import sw.app.databinding.ActivityMainBinding
 
 /**
- * Short-video main screen: video, welfare, task and cash tabs. The "type" extra (IntentType) is
- * handled on start and on every new intent.
+ * Short-video main screen: video, welfare, task and cash tabs (the red variant adds the red-packet chat).
+ * The "type" extra (IntentType) is handled on start and on every new intent.
  */
 class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
@@ -39,7 +40,12 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun initView() {
-        MainTabHelper(this).init(binding.tabLayout, binding.mainViewPager)
+        // the red variant ("tabs" = "red") adds the red-packet chat tab
+        if (intent.getStringExtra("tabs") == "red") {
+            MainTabRedHelper(this).init(binding.tabLayout, binding.mainViewPager)
+        } else {
+            MainTabHelper(this).init(binding.tabLayout, binding.mainViewPager)
+        }
         if (SpUser.checkLogin()) {
             AdManage.getInstance().initRewardAutoAd(this)
         }
