@@ -86,6 +86,8 @@ public final class AppServer {
         public final transient WelfareRoutes.State welfare = new WelfareRoutes.State();
         /** This user's inviter, invite rewards claimed and permission reward, kept by UserRoutes. */
         public final transient UserRoutes.State account = new UserRoutes.State();
+        /** This user's red packets of the reward group today, kept by RedChatRoutes. */
+        public final transient RedChatRoutes.State redChat = new RedChatRoutes.State();
         /** Every credit and debit of gold, cash and the piggy bank, in order (CashRoutes.book). */
         public final transient List<CashRoutes.Entry> ledger = Collections.synchronizedList(new ArrayList<>());
         /** The reports that arrived with this user's token, by path. */
@@ -217,6 +219,7 @@ public final class AppServer {
         CashRoutes.register(this);
         WelfareRoutes.register(this);
         UserRoutes.register(this);
+        RedChatRoutes.register(this);
     }
 
     private Object report(Request r) {

@@ -36,7 +36,7 @@ interface RedChatInfoDao {
     @Update
     suspend fun update(bean: RedChatInfoBean): Int
 
-    @Query("SELECT * FROM redinfo where userId=:id ORDER BY id DESC")
+    @Query("SELECT * FROM redinfo where id=:id")
     suspend fun queryRedChatInfoById(id: Long): MutableList<RedChatInfoBean>?
 
 }

@@ -29,7 +29,7 @@ class RedChatSendActivity: BaseMvvmActivity<ActivityRedChatSendBinding, RedChatV
      * Tab labels. A tab's position is its index here, and the send handler's when branches rely on
      * that order.
      */
-    private val list = ArrayList<String>()
+    private val list = arrayListOf("红包", "元宝", "钻石")
 
     override fun getLayout(): Int {
         return R.layout.activity_red_chat_send
@@ -39,14 +39,7 @@ class RedChatSendActivity: BaseMvvmActivity<ActivityRedChatSendBinding, RedChatV
 
     }
 
-    /**
-     * Must fill the list before initView runs, because initView builds one tab per entry and
-     * initFirstTabView reads list[0].
-     */
     override fun initData() {
-        list.add("红包")
-        list.add("元宝")
-        list.add("钻石")
     }
 
     override fun initView() {
