@@ -66,9 +66,10 @@ class RedChatRedRewardDialog(val getBalance: Double) : BaseDialogFragment() {
         flAd = view?.findViewById(R.id.fl_ad)
 
         tvTip?.text = "+$getBalance"
-        // Shows the balance before this reward, because the stored balance already includes it.
+        // Shows the balance before this reward, because the stored balance already includes it
+        // (the stored float read as its decimal text, so 0.19 - 0.19 shows 0.00, not -0.00).
         // The full balance is filled in after the coins land.
-        tvRedBalance?.let { it.text = dec2Str((SpUser.getBalance() - getBalance).toFloat()) + "元" }
+        tvRedBalance?.let { it.text = dec2Str((SpUser.getBalance().toString().toDouble() - getBalance).toFloat()) + "元" }
         // initView must run before any click or onDestroyView touches the lateinit player.
         player = MediaPlayer.create(context, R.raw.base_coin_drop)
 
