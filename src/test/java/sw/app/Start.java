@@ -33,11 +33,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start.activity", "com.zaltenia.module.splash.SplashActivity");
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
-        // -Dstart.extras=tabs=red;type=1: string extras of the launch intent
-        for (String extra : System.getProperty("start.extras", "").split(";")) {
-            if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
-        }
+        Intent intent = launcher(name);
         Host host = new Host();
         if (System.getProperty("start.channel") != null) host.channel(System.getProperty("start.channel"));
         host.launch(intent).run(Duration.ofSeconds(3));
@@ -53,6 +49,9 @@ public class Start {
                 host.run(Duration.ofSeconds(3));
             } else if (id.equals("allow") || id.equals("deny")) {
                 host.answerPermissions(id.equals("allow")).run(Duration.ofSeconds(3));
+            } else if (id.startsWith("launch:")) {
+                // the host starts another activity (a main nothing in the app starts), with -Dstart.extras
+                host.launch(launcher(id.substring(7))).run(Duration.ofSeconds(3));
             } else if (id.startsWith("widget:")) {
                 // the user places the app's widget of this provider on the home screen
                 System.out.println("widget: " + Host.texts(host.widget(id.substring(7))));
@@ -69,6 +68,15 @@ public class Start {
         }
         host.screenshot(new File("target/start.png"));
         System.out.println("screenshot: target/start.png");
+    }
+
+    /** An intent for the activity of this class, with the string extras of -Dstart.extras=tabs=red;type=1. */
+    private static Intent launcher(String name) {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+        for (String extra : System.getProperty("start.extras", "").split(";")) {
+            if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
+        return intent;
     }
 
     private static void show(Host host) {

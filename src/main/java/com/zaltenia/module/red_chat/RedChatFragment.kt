@@ -240,8 +240,6 @@ class RedChatFragment : BaseMvvmFragment<FragmentRedChatBinding, RedChatViewMode
     private fun npcSendRedPaper(type: Int) {
         // Restarts the loop when this is reached with no live timer, for example from onFinish.
         if (mTimer == null) initTimer()
-        // Logged out, the chat's server calls are refused: nothing is posted or requested.
-        if (!SpUser.checkLogin()) return
         // Until both random lists have loaded, nothing is posted. Both are requested again, and
         // the next tick retries.
         if (randomStringBean != null && randomMsgBean != null) {

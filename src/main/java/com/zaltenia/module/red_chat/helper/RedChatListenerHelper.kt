@@ -3,7 +3,6 @@ package com.zaltenia.module.red_chat.helper
 import android.text.TextUtils
 import android.view.View
 import com.zaltenia.data.bean.RedChatInfoBean
-import com.zaltenia.module.login.LoginActivity
 import com.zaltenia.module.red_chat.RedChatFragment
 import com.zaltenia.module.red_chat.RedChatSendActivity
 import com.zaltenia.widget.OnFastClickListener
@@ -23,12 +22,6 @@ class RedChatListenerHelper(context: RedChatFragment) : OnFastClickListener() {
 
 
     override fun onViewClick(view: View) {
-        // The chat's posts carry the user's name and head: a logged-out user logs in first and
-        // comes back here (an empty type).
-        if (!SpUser.checkLogin()) {
-            LoginActivity.start(context.requireContext(), "")
-            return
-        }
         when (view.id) {
             R.id.iv_customer_reply_send -> {
                 context.startActivity(RedChatSendActivity::class.java)
