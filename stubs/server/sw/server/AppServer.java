@@ -220,6 +220,7 @@ public final class AppServer {
         WelfareRoutes.register(this);
         UserRoutes.register(this);
         RedChatRoutes.register(this);
+        VestRoutes.register(this);
     }
 
     private Object report(Request r) {
