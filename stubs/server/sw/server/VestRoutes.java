@@ -314,23 +314,26 @@ public final class VestRoutes {
         return out.toString();
     }
 
-    /** PinYinBean: the syllables (spaced) and their initials (jianxie); other characters as they are. */
+    /** PinYinBean: the syllables (spaced) and their initials (jianxie); other characters kept as they are in both. */
     static Map<String, Object> pinyin(String text) {
-        List<String> syllables = new ArrayList<>();
-        StringBuilder word = new StringBuilder();
+        List<String> parts = new ArrayList<>();
+        StringBuilder other = new StringBuilder(), initials = new StringBuilder();
         text.codePoints().forEach(c -> {
             String s = SYLLABLE.get(TO_JIAN.getOrDefault(c, c));
-            if (s == null && !Character.isWhitespace(c)) {
-                word.appendCodePoint(c);
+            if (s == null) {
+                if (!Character.isWhitespace(c)) {
+                    other.appendCodePoint(c);
+                    initials.appendCodePoint(c);
+                }
                 return;
             }
-            if (word.length() > 0) syllables.add(word.toString());
-            word.setLength(0);
-            if (s != null) syllables.add(s);
+            if (other.length() > 0) parts.add(other.toString());
+            other.setLength(0);
+            parts.add(s);
+            initials.append(initials(s));
         });
-        if (word.length() > 0) syllables.add(word.toString());
-        String py = String.join(" ", syllables);
-        return Map.of("pinyin", py, "jianxie", initials(py));
+        if (other.length() > 0) parts.add(other.toString());
+        return Map.of("pinyin", String.join(" ", parts), "jianxie", initials.toString());
     }
 
     /** The first letter of each syllable, without its tone mark ("yī mǎ" → "ym"). */
