@@ -326,6 +326,8 @@ public final class Host {
     public Host click(String idName) {
         View v = find(idName);
         if (v == null) throw new IllegalStateException("no view " + idName + " on top");
+        // a tap on a view that takes none goes to the nearest parent that does (a list row)
+        while (!v.isClickable() && v.getParent() instanceof View && ((View) v.getParent()).getId() != android.R.id.content) v = (View) v.getParent();
         v.performClick();
         return run(Duration.ofMillis(500));
     }
