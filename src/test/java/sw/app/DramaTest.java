@@ -132,7 +132,7 @@ public class DramaTest {
     @Test
     public void searchByName() {
         Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
-        host.clickText("小剧场").clickText("Search");
+        host.clickText("小剧场").clickText("搜索");
         assertTrue(host.activity instanceof SearchDramaActivity);
 
         host.click("tv_search").run(Duration.ofSeconds(1));
