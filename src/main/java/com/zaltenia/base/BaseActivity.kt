@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import com.zaltenia.event.EventBusHelper
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.utils.AppStoreHelper
-import com.sw.basiclib.widgets.loading.LoadingDialog
+import com.sw.widgets.LoadingDialog
 import com.sw.toast.ToastUtil
 
 abstract class BaseActivity : AppCompatActivity(), IBaseView, IPrepareView {
@@ -33,7 +33,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, IPrepareView {
 			//非应用商店版本，或开启广告且不是启动页时，禁止截屏
 			window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 		}
-		mDialog = LoadingDialog(this)
+		mDialog = LoadingDialog.getInstance()
 		// 初始化EventBus
 		initEventBus()
 		// 初始化ToolBar
@@ -122,7 +122,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, IPrepareView {
 
 	override fun showLoading() {
 		if (!isFinishing) {
-			mDialog?.show()
+			mDialog?.show(this)
 		}
 	}
 
@@ -133,7 +133,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, IPrepareView {
 		if (isFinishing) {
 			return
 		}
-		mDialog?.show()
+		mDialog?.show(this)
 	}
 
 	override fun hideLoading() {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zaltenia.event.EventBusHelper
-import com.sw.basiclib.widgets.loading.LoadingDialog
+import com.sw.widgets.LoadingDialog
 import com.sw.toast.ToastUtil
 
 abstract class BaseFragment : Fragment(), IBaseView, IPrepareView {
@@ -51,7 +51,7 @@ abstract class BaseFragment : Fragment(), IBaseView, IPrepareView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Created here, so showLoading before this point does nothing.
-        mDialog = LoadingDialog(requireContext())
+        mDialog = LoadingDialog.getInstance()
         //初始化EventBus
         initEventBus()
         //初始化 Intent 数据
@@ -94,11 +94,11 @@ abstract class BaseFragment : Fragment(), IBaseView, IPrepareView {
     }
 
     override fun showLoading() {
-        mDialog?.show()
+        mDialog?.show(requireContext())
     }
 
     override fun showLoading(msg: String) {
-        mDialog?.show()
+        mDialog?.show(requireContext())
     }
 
     override fun hideLoading() {

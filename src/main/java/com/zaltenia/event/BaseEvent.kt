@@ -1,8 +1,8 @@
 package com.zaltenia.event
 
 /**
- * EventBusHelper.post and postSticky accept only subclasses of this type; event classes that do
- * not extend it must go through EventBus directly.
+ * EventBusHelper.postSticky accepts only subclasses of this type; EventBusHelper.post takes any
+ * event object.
  */
 open class BaseEvent {
 

@@ -25,10 +25,11 @@ object EventBusHelper {
     }
 
     /**
-     * JvmStatic lets Java callers use EventBusHelper.post without going through INSTANCE.
+     * JvmStatic lets Java callers use EventBusHelper.post without going through INSTANCE. Any
+     * event object is taken, BaseEvent or not.
      */
     @JvmStatic
-    fun post(baseEvent: BaseEvent) {
+    fun post(baseEvent: Any) {
         EventBus.getDefault().post(baseEvent)
     }
 

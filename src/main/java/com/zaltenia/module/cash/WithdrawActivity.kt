@@ -35,7 +35,7 @@ import com.sw.basiclib.advertisement.callback.impl.RewardVideoAdCallBackImpls
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.entity.SwRewardBean
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.basiclib.utils.DateUtil
 import com.sw.toast.ToastUtil
 import permissions.dispatcher.NeedsPermission

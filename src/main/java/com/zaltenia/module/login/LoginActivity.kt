@@ -20,7 +20,7 @@ import com.lanrotro.umeng.login.ThreePlatformUserInfoEntity
 import com.lanrotro.umeng.login.UmThreePlatformAuthManager
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.toast.ToastUtil
 
 import sw.app.R

@@ -46,7 +46,6 @@ import com.sw.basiclib.analysis.tt_event.TtEventReportHelper
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.entity.RewardInfoBean
 import com.sw.basiclib.entity.SwRewardBean
-import com.sw.basiclib.event.base.EventBusHelper as BasicEventBusHelper
 import com.sw.gather.Gather
 import `in`.xiandan.countdowntimer.CountDownTimerSupport
 import `in`.xiandan.countdowntimer.OnCountDownTimerListener
@@ -139,7 +138,7 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
                         // event by refreshing today's ad count.
                         override fun onReward(bean: SwRewardBean) {
                             SpUser.setUserCpm(bean.cpm)
-                            BasicEventBusHelper.post(GetGoldWithdrawCheckCountEvent())
+                            EventBusHelper.post(GetGoldWithdrawCheckCountEvent())
                         }
                     })
             }

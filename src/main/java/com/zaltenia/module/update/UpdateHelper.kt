@@ -7,7 +7,7 @@ import com.zaltenia.base.BaseActivity
 import com.zaltenia.event.VideoControlEvent
 import com.lanrotro.update_app.UpdateAppBean
 import com.lanrotro.update_app.UpdateDialogFragment
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 
 class UpdateHelper(private val mActivity: BaseActivity) {
 

@@ -13,7 +13,7 @@ import com.zaltenia.module.address.activity.AddressListActivity
 import com.zaltenia.module.invite.InviteActivity
 import com.zaltenia.module.setting.SettingActivity
 import com.zaltenia.module.user.logout.LogoutActivity
-import com.zaltenia.utils.AppStoreHelper
+import com.sw.basiclib.utils.AppStoreHelper
 import com.zaltenia.utils.CustomerServerHelper
 import com.zaltenia.utils.DialogHelper
 import com.zaltenia.utils.ImageUtils
@@ -21,7 +21,7 @@ import com.zaltenia.widget.OnFastClickListener
 import com.lanrotro.umeng.login.UmThreePlatformAuthManager
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.toast.ToastUtil
 import sw.app.R
 import sw.app.databinding.ActivityUserCenterBinding
@@ -51,7 +51,7 @@ class UserCenterActivity : BaseMvvmActivity<ActivityUserCenterBinding, UserViewM
             binding.tvLogout.visibility = View.GONE
         }
         //信息流广告
-        if (AdConfig.OPEN_AD && !AppStoreHelper.isAppStore(this@UserCenterActivity)) {
+        if (AdConfig.OPEN_AD && !AppStoreHelper.isAppStore()) {
             InfoFlowAdHelper.initAd(this@UserCenterActivity, 3034, binding.flAd)
             AdManage.getInstance()?.showInsertAd(this@UserCenterActivity, 2003, null)
         }

@@ -20,7 +20,7 @@ import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.entity.RewardInfoBean
 import com.sw.basiclib.entity.SwRewardBean
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.log.KLog
 import com.sw.toast.ToastUtil
 import `in`.xiandan.countdowntimer.CountDownTimerSupport

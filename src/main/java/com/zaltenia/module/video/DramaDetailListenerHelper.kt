@@ -20,7 +20,7 @@ import com.sw.basiclib.advertisement.callback.impl.RewardVideoAdCallBackImpls
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.entity.RewardInfoBean
 import com.sw.basiclib.entity.SwRewardBean
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.log.KLog
 import sw.app.R
 

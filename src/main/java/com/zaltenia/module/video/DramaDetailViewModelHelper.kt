@@ -15,7 +15,7 @@ import com.zaltenia.module.main.video.lottery.LotteryWheelVideoDialog
 import com.zaltenia.module.video.dialog.UnlockDramaRewardDialog
 import com.zaltenia.utils.show
 import com.sw.basiclib.cache.user.SpUser
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import unnamed.GetCash3CentDialog
 
 /**

@@ -7,7 +7,7 @@ import com.zaltenia.base.mvvm.BaseViewModel
 import com.zaltenia.event.SelectEpisodeEvent
 import com.zaltenia.module.video.adapter.EpisodeAdapter
 import com.zaltenia.module.video.bean.EpisodeBean
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.log.KLog
 import kotlin.jvm.JvmStatic
 import sw.app.R

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.event.SwitchMainTabEvent
 import com.zaltenia.widget.OnFastClickListener
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 
 import sw.app.R
 

@@ -8,7 +8,7 @@ import com.zaltenia.event.LoginStatusEvent
 import com.zaltenia.utils.ImageUtils
 import com.lanrotro.umeng.login.UmThreePlatformAuthManager
 import com.sw.basiclib.cache.user.SpUser
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import kotlin.jvm.JvmStatic
 import sw.app.R
 

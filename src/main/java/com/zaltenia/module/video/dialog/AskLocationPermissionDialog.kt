@@ -11,7 +11,7 @@ import com.zaltenia.cache.SpPermission
 import com.zaltenia.event.VideoControlEvent
 import com.zaltenia.interface_.OppositeListener
 import com.zaltenia.widget.OnFastClickListener
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import sw.app.R
 
 /*

@@ -7,7 +7,7 @@ import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.event.VideoDetailControlEvent
 import com.zaltenia.interface_.OppositeListener
 import com.zaltenia.widget.OnFastClickListener
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import sw.app.R
 
 /*

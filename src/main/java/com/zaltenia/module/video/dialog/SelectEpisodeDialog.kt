@@ -11,7 +11,7 @@ import com.zaltenia.module.video.EpisodeTabHelper
 import com.zaltenia.module.video.bean.EpisodeTabBean
 import com.zaltenia.widget.OnFastClickListener
 import com.google.android.material.tabs.TabLayout
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import sw.app.R
@@ -85,7 +85,7 @@ class SelectEpisodeDialog(var dramaName: String /*剧统一名称*/, var limitEp
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBusHelper.isRegister(this)) {
+        if (EventBusHelper.isRegistered(this)) {
             EventBusHelper.unregister(this)
         }
     }

@@ -13,7 +13,7 @@ import com.zaltenia.cache.SpGoldWithdraw
 import com.zaltenia.event.VideoControlEvent
 import com.zaltenia.widget.OnFastClickListener
 import com.sw.basiclib.advertisement.config.AdConfig
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 
 import sw.app.R
 

@@ -10,7 +10,7 @@ import com.zaltenia.advertisement.InfoFlowAdHelper
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.event.VideoControlEvent
 import com.zaltenia.widget.OnFastClickListener
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import sw.app.R
 
 /**

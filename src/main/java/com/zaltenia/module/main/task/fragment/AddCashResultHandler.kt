@@ -5,7 +5,7 @@ import com.zaltenia.event.ResetTaskEvent
 import com.zaltenia.module.main.task.bean.AddCashBean
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.entity.SwRewardBean
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 
 class AddCashResultHandler(
 	private val type: Int,

@@ -12,7 +12,7 @@ import com.zaltenia.module.main.task.bean.AddCashBean;
 import com.zaltenia.utils.CommonUtil;
 import com.sw.basiclib.cache.user.SpUser;
 import com.sw.basiclib.entity.SwRewardBean;
-import com.sw.basiclib.event.base.EventBusHelper;
+import com.zaltenia.event.EventBusHelper;
 import com.sw.basiclib.http.ClassCallBack;
 import com.sw.basiclib.utils.SwRsaUtil;
 import com.sw.toast.ToastUtil;

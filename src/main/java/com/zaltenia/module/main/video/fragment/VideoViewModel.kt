@@ -20,7 +20,7 @@ import com.zaltenia.utils.CommonUtil
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.cache.user.ValidLoginDayBean
 import com.sw.basiclib.entity.SwRewardBean
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.basiclib.utils.SwRsaUtil
 import com.sw.toast.ToastUtil
 import kotlinx.coroutines.Job

@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.IDPAdListener
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.zaltenia.event.DramaPlayEvent
 import com.zaltenia.event.VideoControlEvent
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.log.KLog
 
 /**

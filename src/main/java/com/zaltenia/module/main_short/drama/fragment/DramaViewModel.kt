@@ -24,7 +24,7 @@ import com.sw.basiclib.analysis.csj_active.CryptoOffsiteUtils
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.cache.user.ValidLoginDayBean
 import com.sw.basiclib.entity.SwRewardBean
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.basiclib.utils.SwRsaUtil
 import com.sw.toast.ToastUtil
 import kotlinx.coroutines.Job

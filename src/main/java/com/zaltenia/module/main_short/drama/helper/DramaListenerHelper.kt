@@ -12,7 +12,7 @@ import com.zaltenia.module.video.DramaDetailActivity
 import com.zaltenia.widget.OnFastClickListener
 import com.bytedance.sdk.dp.DPWidgetDramaDetailParams
 import com.sw.basiclib.cache.user.SpUser
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 
 import sw.app.R
 import sw.app.databinding.FragmentDramaBinding

@@ -28,7 +28,7 @@ import com.zaltenia.utils.DialogHelper
 import com.sw.basiclib.advertisement.callback.impl.RewardVideoAdCallBackImpls
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.entity.SwRewardBean
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.toast.ToastUtil
 
 import `in`.xiandan.countdowntimer.CountDownTimerSupport
