@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.sw.util.DpAndPx;
+import com.zaltenia.utils.DpAndPx;
 
 import java.lang.ref.WeakReference;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.sw.floatwindow.R;
-import com.sw.util.DpAndPx;
+import com.zaltenia.utils.DpAndPx;
 
 public class LoadingDialog {
 

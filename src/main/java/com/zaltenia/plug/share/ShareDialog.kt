@@ -19,7 +19,6 @@ import com.zaltenia.utils.ImageUtils
 import com.zaltenia.utils.QRCodeUtil
 import com.zaltenia.widget.OnFastClickListener
 import com.lanrotro.umeng.share.UmShareListener
-import com.lanrotro.umeng.share.UmShareManage
 import com.sw.toast.ToastUtil
 
 import sw.app.R
@@ -121,7 +120,7 @@ class ShareDialog (private var mShareBitmap: Bitmap): BaseDialogFragment() {
     fun shareWechat() {
         val activity = context
         if (activity != null) {
-            UmShareManage.getInstance().shareWechatBitmap(activity, mShareBitmap, UmShareListener(activity){
+            UmSharePlug.getInstance().shareWechatBitmap(activity, mShareBitmap, UmShareListener(activity){
                 mOnShareListener?.onShareSuccess()
                 dismissAllowingStateLoss()
             })
@@ -131,7 +130,7 @@ class ShareDialog (private var mShareBitmap: Bitmap): BaseDialogFragment() {
     fun shareQQ() {
         val activity = context
         if (activity != null) {
-            UmShareManage.getInstance().shareQQBitmap(activity, mShareBitmap, UmShareListener(activity) {
+            UmSharePlug.getInstance().shareQQBitmap(activity, mShareBitmap, UmShareListener(activity) {
                 mOnShareListener?.onShareSuccess()
                 dismissAllowingStateLoss()
             })
