@@ -3,7 +3,7 @@ package com.zaltenia.module.cash
 import com.zaltenia.http.bean.CommonResult
 import com.zaltenia.http.bean.NoBodyResult
 import com.zaltenia.module.cash.bean.CashListBean
-import com.zaltenia.module.cash.bean.DailyRedInfo
+import com.zaltenia.module.main.cash.bean.DailyRedInfo
 import com.zaltenia.module.cash.bean.WithDrawRecordBean
 import com.zaltenia.module.main.video.bean.GoldExchangeBean
 import com.zaltenia.module.record.withdraw.bean.RedPacketRecordBean

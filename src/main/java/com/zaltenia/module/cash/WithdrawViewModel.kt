@@ -11,7 +11,7 @@ import com.zaltenia.event.MainViewEvent
 import com.zaltenia.event.ResetTaskEvent
 import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.cash.bean.CashListBean
-import com.zaltenia.module.cash.bean.DailyRedInfo
+import com.zaltenia.module.main.cash.bean.DailyRedInfo
 import com.zaltenia.module.cash.bean.WithDrawRecordBean
 import com.zaltenia.module.main.cash.bean.GoldWithdrawListBean
 import com.zaltenia.module.main.cash.fragment.CashService
