@@ -9,14 +9,21 @@ public class ATAdInfo {
     private final String topOnPlacementId;
     private final String networkPlacementId;
     private final double ecpm;
+    private final int networkFirmId;
     private final String showId;
     private final Map<String, Object> extInfoMap = new HashMap<>();
 
     /** Made by the stand-in network when it fills a placement. */
     public ATAdInfo(String topOnPlacementId, double ecpm) {
+        this(topOnPlacementId, ecpm, com.anythink.core.common.StandInNetwork.NETWORK_FIRM_ID, "standin_" + topOnPlacementId);
+    }
+
+    /** Made when a custom network's adapter fills a placement: its firm id and its own placement id. */
+    public ATAdInfo(String topOnPlacementId, double ecpm, int networkFirmId, String networkPlacementId) {
         this.topOnPlacementId = topOnPlacementId;
-        this.networkPlacementId = "standin_" + topOnPlacementId;
+        this.networkPlacementId = networkPlacementId;
         this.ecpm = ecpm;
+        this.networkFirmId = networkFirmId;
         this.showId = UUID.randomUUID().toString().replace("-", "");
     }
 
@@ -41,7 +48,7 @@ public class ATAdInfo {
     }
 
     public int getNetworkFirmId() {
-        return com.anythink.core.common.StandInNetwork.NETWORK_FIRM_ID;
+        return networkFirmId;
     }
 
     public int isHeaderBiddingAdsource() {

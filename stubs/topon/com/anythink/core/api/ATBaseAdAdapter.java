@@ -28,6 +28,12 @@ public abstract class ATBaseAdAdapter {
         return false;
     }
 
+    /** How the SDK starts a load: the adapter reports to this listener. */
+    public final void internalLoad(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATCustomLoadListener listener) {
+        mLoadListener = listener;
+        loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
     public void postOnMainThread(Runnable runnable) {
         StandInNetwork.post(runnable);
     }

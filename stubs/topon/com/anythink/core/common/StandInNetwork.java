@@ -88,6 +88,11 @@ public final class StandInNetwork {
         return info;
     }
 
+    /** Puts an ad a custom network's adapter loaded into the placement's cache. */
+    static synchronized void cache(String placementId, ATAdInfo info) {
+        CACHE.put(placementId, info);
+    }
+
     /** Bids this eCPM for a placement's next fills (a network whose prices differ by placement). */
     public static synchronized void setEcpm(String placementId, double ecpm) {
         ECPM.put(placementId, ecpm);

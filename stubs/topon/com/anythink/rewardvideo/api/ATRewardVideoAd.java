@@ -7,15 +7,18 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
+import com.anythink.core.common.CustomNetworks;
 import com.anythink.core.common.StandInNetwork;
 
 import java.util.Map;
 
 public class ATRewardVideoAd {
+    private final Context context;
     private final String placementId;
     private ATRewardVideoListener listener;
 
     public ATRewardVideoAd(Context context, String placementId) {
+        this.context = context;
         this.placementId = placementId;
     }
 
@@ -28,6 +31,17 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
+        if (CustomNetworks.load(context, placementId, () -> {
+            if (listener != null) {
+                listener.onRewardedVideoAdLoaded();
+            }
+        }, error -> {
+            if (listener != null) {
+                listener.onRewardedVideoAdFailed(error);
+            }
+        })) {
+            return;
+        }
         StandInNetwork.post(() -> {
             StandInNetwork.fill(placementId, StandInNetwork.ECPM_REWARD);
             if (listener != null) {
@@ -56,6 +70,11 @@ public class ATRewardVideoAd {
         }
         if (info == null) {
             StandInNetwork.post(() -> l.onRewardedVideoAdPlayFailed(new AdError("4001", "No cached ad to show"), null));
+            return;
+        }
+        if (CustomNetworks.showReward(activity, info, () -> l.onRewardedVideoAdPlayStart(info), () -> l.onRewardedVideoAdPlayClicked(info),
+                () -> l.onReward(info), () -> l.onRewardedVideoAdPlayEnd(info), () -> l.onRewardedVideoAdClosed(info),
+                error -> l.onRewardedVideoAdPlayFailed(error, info))) {
             return;
         }
         StandInNetwork.playReward(info, () -> l.onRewardedVideoAdPlayStart(info), () -> l.onReward(info),

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
+import com.anythink.core.common.CustomNetworks;
 import com.anythink.core.common.StandInNetwork;
 
 import java.util.List;
@@ -14,9 +15,11 @@ import java.util.Map;
 
 public class ATRewardVideoAutoAd {
     private static ATRewardVideoAutoLoadListener loadListener;
+    private static Context appContext;
 
     public static void init(Context context, String[] placementIds, ATRewardVideoAutoLoadListener listener) {
         loadListener = listener;
+        appContext = context.getApplicationContext();
         if (placementIds != null) {
             addPlacementId(placementIds);
         }
@@ -31,6 +34,17 @@ public class ATRewardVideoAutoAd {
     }
 
     private static void load(final String placementId) {
+        if (CustomNetworks.load(appContext, placementId, () -> {
+            if (loadListener != null) {
+                loadListener.onRewardVideoAutoLoaded(placementId);
+            }
+        }, error -> {
+            if (loadListener != null) {
+                loadListener.onRewardVideoAutoLoadFail(placementId, error);
+            }
+        })) {
+            return;
+        }
         StandInNetwork.post(() -> {
             StandInNetwork.fill(placementId, StandInNetwork.ECPM_REWARD);
             if (loadListener != null) {
@@ -64,7 +78,9 @@ public class ATRewardVideoAutoAd {
         if (listener != null) {
             if (info == null) {
                 StandInNetwork.post(() -> listener.onRewardedVideoAdPlayFailed(new AdError("4001", "No cached ad to show"), null));
-            } else {
+            } else if (!CustomNetworks.showReward(activity, info, () -> listener.onRewardedVideoAdPlayStart(info),
+                    () -> listener.onRewardedVideoAdPlayClicked(info), () -> listener.onReward(info), () -> listener.onRewardedVideoAdPlayEnd(info),
+                    () -> listener.onRewardedVideoAdClosed(info), error -> listener.onRewardedVideoAdPlayFailed(error, info))) {
                 StandInNetwork.playReward(info, () -> listener.onRewardedVideoAdPlayStart(info), () -> listener.onReward(info),
                         () -> listener.onRewardedVideoAdPlayEnd(info), () -> listener.onRewardedVideoAdClosed(info));
             }

@@ -10,6 +10,12 @@ public abstract class CustomRewardVideoAdapter extends ATBaseAdAdapter {
 
     public abstract void show(Activity activity);
 
+    /** How the SDK shows a loaded ad: the adapter reports its impression events to this listener. */
+    public final void internalShow(Activity activity, CustomRewardedVideoEventListener listener) {
+        mImpressionListener = listener;
+        show(activity);
+    }
+
     @Override
     public abstract boolean isAdReady();
 }

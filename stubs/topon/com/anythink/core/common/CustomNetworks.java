@@ -1,0 +1,193 @@
+// Stand-in for the TopOn SDK (com.anythink): custom network ad sources, loaded and shown through their adapters.
+package com.anythink.core.common;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.AdError;
+import com.anythink.core.api.BaseAd;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+/**
+ * The ad sources of custom_networks.tsv (name, network firm id, eCPM, adapter class, server extra
+ * "key=value;…") are placed on placements by the setting {@value #SETTING} ("placementId=source,…";
+ * none by default). A placement with a source placed on it is filled by a new instance of the
+ * source's adapter, and its ad is shown through that adapter, reporting to the placement's listeners.
+ */
+public final class CustomNetworks {
+    public static final String SETTING = "topon.custom";
+
+    private static final Map<ATAdInfo, Load> LOADED = new IdentityHashMap<>();
+
+    private CustomNetworks() {
+    }
+
+    /** The row of the source placed on the placement, or null. */
+    private static String[] source(String placementId) {
+        for (String entry : System.getProperty(SETTING, "").split(",")) {
+            int eq = entry.indexOf('=');
+            if (eq > 0 && entry.substring(0, eq).trim().equals(placementId)) {
+                return row(entry.substring(eq + 1).trim());
+            }
+        }
+        return null;
+    }
+
+    private static String[] row(String name) {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                CustomNetworks.class.getResourceAsStream("custom_networks.tsv"), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                String[] cols = line.split("\t", -1);
+                if (!line.startsWith("#") && cols[0].equals(name)) {
+                    return cols;
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        throw new IllegalArgumentException("No custom network source " + name);
+    }
+
+    private static Map<String, Object> serverExtra(String column) {
+        Map<String, Object> extra = new HashMap<>();
+        for (String pair : column.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                extra.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return extra;
+    }
+
+    /**
+     * Loads the placement through the adapter of the source placed on it, if any (else returns
+     * false: the stand-in network fills it). An ad already waiting counts as loaded.
+     */
+    public static boolean load(Context context, String placementId, Runnable loaded, Consumer<AdError> failed) {
+        final String[] src = source(placementId);
+        if (src == null) {
+            return false;
+        }
+        if (StandInNetwork.peek(placementId) != null) {
+            StandInNetwork.post(loaded);
+            return true;
+        }
+        ATBaseAdAdapter adapter;
+        try {
+            adapter = (ATBaseAdAdapter) Class.forName(src[3]).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            StandInNetwork.post(() -> failed.accept(new AdError("2002", "Adapter " + src[3] + ": " + e)));
+            return true;
+        }
+        Load load = new Load(placementId, src, adapter, loaded, failed);
+        adapter.internalLoad(context, serverExtra(src[4]), StandInNetwork.localExtra(placementId), load);
+        return true;
+    }
+
+    /**
+     * Shows a custom network's ad through its adapter, forwarding its events; returns false when the
+     * ad is the stand-in network's own.
+     */
+    public static boolean showReward(Activity activity, ATAdInfo info, Runnable start, Runnable click, Runnable reward,
+                                     Runnable end, Runnable close, Consumer<AdError> failed) {
+        final Load load;
+        synchronized (LOADED) {
+            load = LOADED.remove(info);
+        }
+        if (load == null) {
+            return false;
+        }
+        load.showFailed = failed;
+        ((CustomRewardVideoAdapter) load.adapter).internalShow(activity, new CustomRewardedVideoEventListener() {
+            @Override
+            public void onRewardedVideoAdPlayStart() {
+                start.run();
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayEnd() {
+                end.run();
+            }
+
+            @Override
+            public void onRewardedVideoAdClosed() {
+                close.run();
+                load.adapter.destory();
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayClicked() {
+                click.run();
+            }
+
+            @Override
+            public void onReward() {
+                reward.run();
+            }
+        });
+        return true;
+    }
+
+    /** One adapter's load: its ad goes into the placement's cache; an error after that is a failed show. */
+    private static final class Load implements ATCustomLoadListener {
+        final String placementId;
+        final String[] src;
+        final ATBaseAdAdapter adapter;
+        final Runnable loaded;
+        final Consumer<AdError> failed;
+        Consumer<AdError> showFailed;
+        boolean done;
+
+        Load(String placementId, String[] src, ATBaseAdAdapter adapter, Runnable loaded, Consumer<AdError> failed) {
+            this.placementId = placementId;
+            this.src = src;
+            this.adapter = adapter;
+            this.loaded = loaded;
+            this.failed = failed;
+        }
+
+        @Override
+        public void onAdDataLoaded() {
+        }
+
+        @Override
+        public void onAdCacheLoaded(BaseAd... baseAds) {
+            if (done) {
+                return;
+            }
+            done = true;
+            ATAdInfo info = new ATAdInfo(placementId, Double.parseDouble(src[2]), Integer.parseInt(src[1]), adapter.getNetworkPlacementId());
+            synchronized (LOADED) {
+                LOADED.put(info, this);
+            }
+            StandInNetwork.cache(placementId, info);
+            loaded.run();
+        }
+
+        @Override
+        public void onAdLoadError(String errorCode, String errorMsg) {
+            AdError error = new AdError(errorCode, errorMsg);
+            if (!done) {
+                done = true;
+                failed.accept(error);
+            } else if (showFailed != null) {
+                showFailed.accept(error);
+            }
+        }
+    }
+}
