@@ -3,6 +3,7 @@ package com.anythink.core.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATBaseAdAdapter;
@@ -11,6 +12,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.BaseAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -138,6 +141,37 @@ public final class CustomNetworks {
             @Override
             public void onReward() {
                 reward.run();
+            }
+        });
+        return true;
+    }
+
+    /** Shows a custom network's splash through its adapter, forwarding its events; false for the stand-in network's own. */
+    public static boolean showSplash(Activity activity, ViewGroup container, ATAdInfo info, Runnable show, Runnable click,
+                                     Runnable dismiss, Consumer<AdError> failed) {
+        final Load load;
+        synchronized (LOADED) {
+            load = LOADED.remove(info);
+        }
+        if (load == null) {
+            return false;
+        }
+        load.showFailed = failed;
+        ((CustomSplashAdapter) load.adapter).internalShow(activity, container, new CustomSplashEventListener() {
+            @Override
+            public void onSplashAdShow() {
+                show.run();
+            }
+
+            @Override
+            public void onSplashAdClicked() {
+                click.run();
+            }
+
+            @Override
+            public void onSplashAdDismiss() {
+                dismiss.run();
+                load.adapter.destory();
             }
         });
         return true;

@@ -9,16 +9,19 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.AdLabelView;
+import com.anythink.core.common.CustomNetworks;
 import com.anythink.core.common.StandInNetwork;
 
 public class ATSplashAd {
     /** Dismiss type reported when the countdown ends. */
     private static final int DISMISS_TIME_OVER = 2;
 
+    private final Context context;
     private final String placementId;
     private ATSplashAdListener listener;
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener, int fetchAdTimeout, String defaultAdSourceConfig) {
+        this.context = context;
         this.placementId = placementId;
         this.listener = listener;
     }
@@ -28,6 +31,17 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
+        if (CustomNetworks.load(context, placementId, () -> {
+            if (listener != null) {
+                listener.onAdLoaded(false);
+            }
+        }, error -> {
+            if (listener != null) {
+                listener.onNoAdError(error);
+            }
+        })) {
+            return;
+        }
         StandInNetwork.post(() -> {
             StandInNetwork.fill(placementId, StandInNetwork.ECPM_SPLASH);
             if (listener != null) {
@@ -52,6 +66,25 @@ public class ATSplashAd {
             if (l != null) {
                 StandInNetwork.post(() -> l.onNoAdError(new AdError("4001", "No cached ad to show")));
             }
+            return;
+        }
+        if (CustomNetworks.showSplash(activity, container, info, () -> {
+            if (l != null) {
+                l.onAdShow(info);
+            }
+        }, () -> {
+            if (l != null) {
+                l.onAdClick(info);
+            }
+        }, () -> {
+            if (l != null) {
+                l.onAdDismiss(info, new ATSplashAdExtraInfo(DISMISS_TIME_OVER));
+            }
+        }, error -> {
+            if (l != null) {
+                l.onNoAdError(error);
+            }
+        })) {
             return;
         }
         container.removeAllViews();

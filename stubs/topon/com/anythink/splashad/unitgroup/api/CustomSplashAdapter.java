@@ -11,6 +11,12 @@ public abstract class CustomSplashAdapter extends ATBaseAdAdapter {
 
     public abstract void show(Activity activity, ViewGroup container);
 
+    /** How the SDK shows a loaded ad: the adapter reports its impression events to this listener. */
+    public final void internalShow(Activity activity, ViewGroup container, CustomSplashEventListener listener) {
+        mImpressionListener = listener;
+        show(activity, container);
+    }
+
     @Override
     public abstract boolean isAdReady();
 }
