@@ -163,12 +163,13 @@ class GuessIdiomFragment : BaseMvvmFragment<FragmentGuessIdiomBinding, GuessIdio
                 // 显示？
                 binding.tvAnswerShow4.text = "?"
 
-                // Wrong options are random characters, not taken from the answer.
-                answerFalse1 = TextRandomUtils.getRandomChar().toString()
-                answerFalse2 = TextRandomUtils.getRandomChar().toString()
-                answerFalse3 = TextRandomUtils.getRandomChar().toString()
-
                 answerTip = it.answer[3].toString()
+                // Wrong options are random characters, not taken from the answer, drawn again
+                // while one equals the right character.
+                do answerFalse1 = TextRandomUtils.getRandomChar().toString() while (answerFalse1 == answerTip)
+                do answerFalse2 = TextRandomUtils.getRandomChar().toString() while (answerFalse2 == answerTip)
+                do answerFalse3 = TextRandomUtils.getRandomChar().toString() while (answerFalse3 == answerTip)
+
                 // 随机答案位置
                 answerPosition = random.nextInt(4) + 1
                 when (answerPosition) {

@@ -38,7 +38,7 @@ class NetHotFragment : BaseMvvmFragment<FragmentNetHotBinding, NetHotViewModel>(
                         // 3.
                         list[i].xh = i + 1
                         list[i].brief =
-                            list[i].brief.replace("查看更多&gt;", " ")
+                            list[i].brief?.replace("查看更多&gt;", " ")
                     }
                     adapter.setNewInstance(list)
                 }

@@ -138,9 +138,9 @@ class IdiomKnowledgeDetailActivity :
                         initIdiomGuessUi()
                     }
                 }
-            }else{
-                // A null or wrong-length result starts another request, so this repeats until a
-                // four-character idiom arrives.
+            }else if (it != null){
+                // A wrong-length result starts another request, so this repeats until a
+                // four-character idiom arrives. A failed request (null) stops here.
                 viewModel.getGuessIdiom_2()
             }
         }

@@ -93,11 +93,11 @@ class LifeHealthFragment : BaseMvvmFragment<FragmentLifeHealthBinding, MuchViewM
         }
 
         viewModel.famousWord.observe(this) {
-            it?.apply {
-                // Requires list to hold at least one entry. Only the first entry is shown, with
-                // its author on an indented line after a blank line.
+            it?.list?.firstOrNull()?.apply {
+                // Only the first entry is shown, with its author on an indented line after a
+                // blank line. An empty list leaves the text as it was.
                 binding.tvFamousWord.text =
-                    "${it.list[0].content}" + "\n\n          ——${it.list[0].author}"
+                    "${content}" + "\n\n          ——${author}"
             }
         }
 

@@ -105,9 +105,10 @@ class IdiomStoryTwoFragment : BaseMvvmFragment<FragmentStoryIdiomTwoBinding, Sto
                 it.list.removeAt(0)
                 adapter.setNewInstance(it.list)
                 binding.tvPageNum.text = "$page"
-            } else {
-                // A null or empty page sends paging back to 1 and fetches again. Tapping "next"
-                // past the last page therefore returns to page 1.
+            } else if (page != 1) {
+                // A null or empty page after the first sends paging back to 1 and fetches again.
+                // Tapping "next" past the last page therefore returns to page 1; a failed or
+                // empty first page is left as it is.
                 page = 1
                 viewModel.getNormalResult(num, page, type)
             }
