@@ -72,7 +72,7 @@ public final class VestRoutes {
 
     static void register(AppServer server) {
         VestRoutes v = new VestRoutes(server);
-        // one text a call: a random one with rand=1, else the day's
+        // one text a call: a random one with rand=1, else the next in turn
         for (String kind : List.of("sentence", "zaoan", "healthtip", "qiaomen", "mnpara", "skl", "dujitang")) {
             v.vest(kind, r -> ok(copy(pick(r, kind))));
         }
@@ -197,10 +197,14 @@ public final class VestRoutes {
         return r.string(key) == null ? "" : r.string(key).trim();
     }
 
-    /** One item of a kind: a random one when the request asks (rand=1), else the one of the day. */
+    /** The next item each kind gives (the screens' "换一句" asks again for another). */
+    private static final Map<String, java.util.concurrent.atomic.AtomicInteger> NEXT = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** One item of a kind: a random one when the request asks (rand=1), else the next one, in turn. */
     private static Map<String, String> pick(AppServer.Request r, String kind) {
         List<Map<String, String>> all = DATA.get(kind);
-        int i = num(r, "rand", 0) == 1 ? new Random().nextInt(all.size()) : LocalDate.now().getDayOfYear() % all.size();
+        int i = num(r, "rand", 0) == 1 ? new Random().nextInt(all.size())
+                : NEXT.computeIfAbsent(kind, k -> new java.util.concurrent.atomic.AtomicInteger()).getAndIncrement() % all.size();
         return all.get(i);
     }
 
