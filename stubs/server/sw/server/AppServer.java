@@ -135,6 +135,7 @@ public final class AppServer {
             System.setProperty("sw.url.vest", base + "vest/");
             System.setProperty("sw.url.feedback", base + "promisus/feedback/feedback");
             System.setProperty("sw.url.upload", base + "addata/advertisement/upload");
+            System.setProperty("sw.url.quiz", base + "promisus/question/get_pk_ques_by_type");
         }
         return shared;
     }

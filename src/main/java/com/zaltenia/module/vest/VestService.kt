@@ -39,6 +39,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 /**
  * Paths resolve against the Retrofit base URL, except the two PK question calls, whose absolute
@@ -212,14 +213,14 @@ interface VestService {
     /**
      * PK题目
      */
-    @GET("http://quiz.example/promisus/question/get_pk_ques_by_type?uid=1&type=3")
-    suspend fun getPkQuestionByType3(): DataResult<AnswerBean.Data>
+    @GET
+    suspend fun getPkQuestionByType3(@Url url: String = (System.getProperty("sw.url.quiz") ?: "http://quiz.example/promisus/question/get_pk_ques_by_type") + "?uid=1&type=3"): DataResult<AnswerBean.Data>
 
     /**
      * PK题目
      */
-    @GET("http://quiz.example/promisus/question/get_pk_ques_by_type?uid=1&type=4")
-    suspend fun getPkQuestionByType4(): DataResult<QuestionBean.Data>
+    @GET
+    suspend fun getPkQuestionByType4(@Url url: String = (System.getProperty("sw.url.quiz") ?: "http://quiz.example/promisus/question/get_pk_ques_by_type") + "?uid=1&type=4"): DataResult<QuestionBean.Data>
 
 
     /**
