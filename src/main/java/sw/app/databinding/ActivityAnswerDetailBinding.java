@@ -3,18 +3,64 @@ package sw.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import java.lang.Deprecated;
 import java.lang.Object;
 import sw.app.R;
 
 public abstract class ActivityAnswerDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView answerTvTitleIndex;
+
+  @NonNull
+  public final TextView answerTvTitleQuestion;
+
+  @NonNull
+  public final LinearLayout llAnswerResult;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvAnswerRate;
+
+  @NonNull
+  public final TextView tvAnswerRight;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvNextBack;
+
+  @NonNull
+  public final TextView tvQuestionNum;
+
+  @NonNull
+  public final TextView tvReLoad;
+
   protected ActivityAnswerDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView answerTvTitleIndex, TextView answerTvTitleQuestion,
+      LinearLayout llAnswerResult, RecyclerView recyclerView, TextView tvAnswerRate,
+      TextView tvAnswerRight, TextView tvNext, TextView tvNextBack, TextView tvQuestionNum,
+      TextView tvReLoad) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.answerTvTitleIndex = answerTvTitleIndex;
+    this.answerTvTitleQuestion = answerTvTitleQuestion;
+    this.llAnswerResult = llAnswerResult;
+    this.recyclerView = recyclerView;
+    this.tvAnswerRate = tvAnswerRate;
+    this.tvAnswerRight = tvAnswerRight;
+    this.tvNext = tvNext;
+    this.tvNextBack = tvNextBack;
+    this.tvQuestionNum = tvQuestionNum;
+    this.tvReLoad = tvReLoad;
   }
 
   @NonNull

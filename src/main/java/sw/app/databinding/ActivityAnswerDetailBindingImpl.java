@@ -14,7 +14,9 @@ public class ActivityAnswerDetailBindingImpl extends ActivityAnswerDetailBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.tv_next, 8);
     }
     // views
     @NonNull
@@ -25,13 +27,31 @@ public class ActivityAnswerDetailBindingImpl extends ActivityAnswerDetailBinding
     // Inverse Binding Event Handlers
 
     public ActivityAnswerDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAnswerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvQuestionNum.setTag(null);
+        this.answerTvTitleIndex.setTag(null);
+        this.answerTvTitleQuestion.setTag(null);
+        this.llAnswerResult.setTag(null);
+        this.tvAnswerRight.setTag(null);
+        this.tvAnswerRate.setTag(null);
+        this.tvNextBack.setTag(null);
+        this.tvReLoad.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

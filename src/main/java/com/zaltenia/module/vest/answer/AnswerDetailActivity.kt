@@ -13,13 +13,13 @@ import com.zaltenia.widget.OnFastClickListener
 import com.sw.toast.ToastUtil
 
 import sw.app.R
-import sw.app.databinding.ActivityQuestionDetailBinding
+import sw.app.databinding.ActivityAnswerDetailBinding
 
 /**
  * Runs one quiz pass. curIndex counts answered questions and success counts correct ones. Both
  * live only as long as this activity and are saved when the pass ends.
  */
-class AnswerDetailActivity : BaseMvvmActivity<ActivityQuestionDetailBinding, AnswerViewModel>() {
+class AnswerDetailActivity : BaseMvvmActivity<ActivityAnswerDetailBinding, AnswerViewModel>() {
 
 
     private var questions: AnswerBean.Data? = null
