@@ -40,9 +40,7 @@ class PetFragment : BaseMvvmFragment<FragmentPetBinding, PetViewModel>() {
 
     override fun initView() {
         StatusBarHelper.initGradientViewGroup(requireActivity(), binding.flPadding)
-        // requireActivity throws unless the fragment is attached, so this only works while it has
-        // a host activity.
-        PetTabHelper(requireActivity(), mTypeList).init(binding.tabLayout, binding.viewPager)
+        PetTabHelper(this, mTypeList).init(binding.tabLayout, binding.viewPager)
     }
 
     override fun initListener() {

@@ -23,8 +23,8 @@ class PetListFragment : BaseMvvmFragment<FragmentPetListBinding, PetListViewMode
         fun newInstance(firstTypeId:Int,position: Int): PetListFragment {
             val fragment = PetListFragment()
             val bundle = Bundle()
-            bundle.putInt("position", firstTypeId)
-            bundle.putInt("TypeId", position)
+            bundle.putInt("position", position)
+            bundle.putInt("TypeId", firstTypeId)
             fragment.arguments = bundle
             return fragment
         }

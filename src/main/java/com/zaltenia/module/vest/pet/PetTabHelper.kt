@@ -5,13 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import sw.app.R
 
-class PetTabHelper(private val mActivity: FragmentActivity, private var petTabList: List<Type>) {
+class PetTabHelper(private val mFragment: Fragment, private var petTabList: List<Type>) {
+    private val mActivity: FragmentActivity get() = mFragment.requireActivity()
 
     //初始化tab
     fun init(tab_layout: TabLayout, view_pager: ViewPager2) {
@@ -33,7 +35,7 @@ class PetTabHelper(private val mActivity: FragmentActivity, private var petTabLi
         view_pager.isUserInputEnabled = true
         // The adapter is set only once, so calling init again keeps the existing fragments.
         if (view_pager.adapter == null) {
-            view_pager.adapter = PetTabAdapter(mActivity, petTabList)
+            view_pager.adapter = PetTabAdapter(mFragment, petTabList)
         }
         TabLayoutMediator(tab_layout, view_pager) { tab, position ->
             tab.customView = getTabItemLayout(position)

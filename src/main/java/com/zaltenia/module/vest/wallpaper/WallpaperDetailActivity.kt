@@ -100,15 +100,11 @@ class WallpaperDetailActivity :
      */
     private fun savePicture() {
         // The file title is the last five characters of the URL after ".png" is removed. For
-        // example, ".../img12345.png" becomes "img12345", which gives "12345". The URL needs at
-        // least five characters left after the removal.
+        // example, ".../img12345.png" becomes "img12345", which gives "12345".
         returnBitMap(
             wallpaperBean.imgUrl,
             this,
-            wallpaperBean.imgUrl.replace(".png", "").substring(
-                wallpaperBean.imgUrl.replace(".png", "").length - 5,
-                wallpaperBean.imgUrl.replace(".png", "").length
-            )
+            wallpaperBean.imgUrl.replace(".png", "").takeLast(5)
         )
     }
 

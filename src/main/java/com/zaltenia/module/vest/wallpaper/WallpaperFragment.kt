@@ -36,7 +36,7 @@ class WallpaperFragment : BaseMvvmFragment<FragmentWallpaperBinding, WallpaperVi
         StatusBarHelper.initGradientViewGroup(requireActivity(), binding.flPadding)
         // Fixed mode spreads the tabs across the full width instead of scrolling.
         binding.tabLayout.tabMode = TabLayout.MODE_FIXED
-        WallpaperTabHelper(requireActivity(), mTypeList).init(
+        WallpaperTabHelper(this, mTypeList).init(
             binding.tabLayout,
             binding.viewPager
         )

@@ -33,8 +33,7 @@ class WallpaperListFragment : BaseMvvmFragment<FragmentWallpaperListBinding, Wal
     }
 
     override fun initIntentData() {
-        // "TypeId" holds the tab position written by newInstance, so 0 means the first tab, not a
-        // type id.
+        // "TypeId" holds the tab's type id written by newInstance; 0 is the first tab, 热门.
         typeId = arguments?.getInt("TypeId")?:0
     }
 
@@ -191,10 +190,9 @@ class WallpaperListFragment : BaseMvvmFragment<FragmentWallpaperListBinding, Wal
         fun newInstance(firstTypeId: Int, position: Int) =
             WallpaperListFragment().apply {
                 arguments = Bundle().apply {
-                    // "position" stores the type id and "TypeId" stores the tab position. Only
-                    // "TypeId" is read back.
-                    putInt("position",firstTypeId)
-                    putInt("TypeId",position)
+                    // Only "TypeId" is read back.
+                    putInt("position",position)
+                    putInt("TypeId",firstTypeId)
                 }
             }
     }

@@ -1,32 +1,21 @@
 package com.zaltenia.module.vest.wallpaper
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Builds every tab page up front, one per WallpaperType, in list order.
+ * One tab page per WallpaperType, in list order, built when the pager asks for it.
  */
 class WallpaperTabAdapter(
-    activity: FragmentActivity,
-    petTabList: List<WallpaperType>) :
-    FragmentStateAdapter(activity) {
-
-    private val mTabFragmentsCreators = ArrayList<Fragment>()
-
-    init {
-        petTabList.forEachIndexed { index, wallpaperType ->
-            val listFragment = WallpaperListFragment.newInstance(wallpaperType.id,index)
-            mTabFragmentsCreators.add(listFragment)
-        }
-    }
+    fragment: Fragment,
+    private val petTabList: List<WallpaperType>) :
+    FragmentStateAdapter(fragment) {
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the prebuilt instance for that position rather than a new one.
-        return mTabFragmentsCreators[position]
+        return WallpaperListFragment.newInstance(petTabList[position].id,position)
     }
 
     override fun getItemCount(): Int {
-        return mTabFragmentsCreators.size
+        return petTabList.size
     }
 }

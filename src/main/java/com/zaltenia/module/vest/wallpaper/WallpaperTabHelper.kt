@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
@@ -14,7 +15,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import sw.app.R
 
-class WallpaperTabHelper(private val mActivity: FragmentActivity, private var petTabList: MutableList<out WallpaperType>) {
+class WallpaperTabHelper(private val mFragment: Fragment, private var petTabList: MutableList<out WallpaperType>) {
+    private val mActivity: FragmentActivity get() = mFragment.requireActivity()
 
 
     fun init(tab_layout: TabLayout, view_pager: ViewPager2) {
@@ -38,7 +40,7 @@ class WallpaperTabHelper(private val mActivity: FragmentActivity, private var pe
             isUserInputEnabled = true
             // An existing adapter is kept, so calling init again does not replace its pages.
             if (adapter == null) {
-                adapter = WallpaperTabAdapter(mActivity, petTabList)
+                adapter = WallpaperTabAdapter(mFragment, petTabList)
             }
         }
 

@@ -155,8 +155,8 @@ class WallpaperFiveFragment : BaseMvvmFragment<FragmentWallpaperFiveBinding, Wal
         // Removes every ".png" occurrence, not only a trailing one.
         mImgUrl = mImgUrl?.replace(".png", "")
         // Takes the last five characters as the file name. For example, "a/b12345.png" becomes
-        // "a/b12345" and then "12345". The stripped URL must have at least five characters.
-        val num = mImgUrl!!.substring(mImgUrl.length - 5, mImgUrl.length)
+        // "a/b12345" and then "12345".
+        val num = mImgUrl!!.takeLast(5)
         returnBitMap(mTypeList!![mPosition!!].imgUrl, requireContext(), num)
     }
 

@@ -95,7 +95,7 @@ class WallpaperFourFragment : BaseMvvmFragment<FragmentWallpaperFourBinding, Wal
             if (it != null) {
                 // A new result replaces the list and jumps back to the first picture.
                 mTypeList = it.list as ArrayList<WallpaperBean.Data>
-                ImageUtils.loadImg(binding.ivTop, mTypeList[0].imgUrl)
+                ImageUtils.loadImg(binding.ivTop, mTypeList.getOrNull(0)?.imgUrl)
 
                 mPosition = 0
             }
@@ -126,7 +126,7 @@ class WallpaperFourFragment : BaseMvvmFragment<FragmentWallpaperFourBinding, Wal
         // The file name is the last 5 characters of the URL once ".png" is removed. For example,
         // ".../wp12345.png" gives "12345".
         var name = mTypeList[mPosition].imgUrl.replace(".png", "");
-        name = name.substring(name.length - 5, name.length);
+        name = name.takeLast(5);
         returnBitMap(mTypeList[mPosition].imgUrl, requireContext(), name)
     }
 

@@ -95,10 +95,9 @@ class WallpaperThreeDetailActivity : BaseMvvmActivity<ActivityWallpaperDetailThr
 
     private fun savePicture(){
         // Example: ".../abcdefgh.png" becomes ".../abcdefgh", and its last five characters "defgh"
-        // become the saved name. The remaining URL needs at least five characters or substring
-        // throws.
+        // become the saved name.
         var str = wallpaperBean.imgUrl.replace(".png","")
-        str = str.substring(str.length - 5,str.length)
+        str = str.takeLast(5)
         returnBitMap(wallpaperBean.imgUrl,this,str)
     }
 
