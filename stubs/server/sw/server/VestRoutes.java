@@ -438,7 +438,10 @@ public final class VestRoutes {
     /** getWallpaperList{id (type), page, pageSize}: the type's pictures (WallpaperBean), CommonResult. */
     private Object wallpapers(AppServer.Request r) {
         String id = r.string("id") == null ? "0" : r.string("id");
-        for (Map<String, String> row : DATA.get("wallpaper")) {
+        List<Map<String, String>> rows = new ArrayList<>(DATA.get("wallpaper"));
+        // the app's other types (5 to 8: the second variant's list, the third's tiles) have no row: 6 pictures each
+        if (id.matches("[5-8]")) rows.add(Map.of("id", id, "count", "6"));
+        for (Map<String, String> row : rows) {
             if (!row.get("id").equals(id)) continue;
             int count = Integer.parseInt(row.get("count"));
             int size = Math.max(1, (int) num(r, "pageSize", 10)), page = Math.max(1, (int) num(r, "page", 1));

@@ -74,7 +74,7 @@ class WallpaperFourFragment : BaseMvvmFragment<FragmentWallpaperFourBinding, Wal
             override fun onViewClick(view: View) {
                 // On the last index a toast is shown and the position is kept.
                 if (mPosition >= mTypeList.size - 1) {
-                    ToastUtil.showAtCenter("已经是第后一张")
+                    ToastUtil.showAtCenter("已经是最后一张")
                     return
                 }
                 mPosition += 1
