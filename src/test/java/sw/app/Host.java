@@ -273,11 +273,44 @@ public final class Host {
         return user;
     }
 
+    /** The main screen's pager (the vest main's is view_pager). */
+    private androidx.viewpager2.widget.ViewPager2 pager() {
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.main_view_pager);
+        return pager != null ? pager : activity.findViewById(R.id.view_pager);
+    }
+
     /** The fragment of the main screen's selected tab (its pager's page). */
     public androidx.fragment.app.Fragment shownTab() {
-        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.main_view_pager);
+        androidx.viewpager2.widget.ViewPager2 pager = pager();
         androidx.collection.LongSparseArray<androidx.fragment.app.Fragment> pages = ReflectionHelpers.getField(pager.getAdapter(), "mFragments");
         return pages.get(pager.getCurrentItem());
+    }
+
+    /** The main screen's own tab bar, beside its pager (a page may hold a tab_layout of its own). */
+    public com.google.android.material.tabs.TabLayout tabBar() {
+        ViewGroup main = (ViewGroup) pager().getParent();
+        for (int i = 0; i < main.getChildCount(); i++) {
+            if (main.getChildAt(i) instanceof com.google.android.material.tabs.TabLayout) return (com.google.android.material.tabs.TabLayout) main.getChildAt(i);
+        }
+        throw new IllegalStateException("no tab bar");
+    }
+
+    /** Selects the main screen's tab at this position (one that shows no label too); gives its page. */
+    public androidx.fragment.app.Fragment selectTab(int position) {
+        tabBar().getTabAt(position).select();
+        run(Duration.ofSeconds(2));
+        return shownTab();
+    }
+
+    /** Selects each tab of the main screen in turn, closing the dialogs that came by themselves; the classes of the pages shown. */
+    public List<String> pages() {
+        List<String> out = new ArrayList<>();
+        closeDialogs();
+        for (int i = 0; i < tabBar().getTabCount(); i++) {
+            closeDialogs();
+            out.add(selectTab(i).getClass().getSimpleName());
+        }
+        return out;
     }
 
     /** Opens the main screen's tab with this label, closing first and after the dialogs that came by themselves; gives its page. */

@@ -108,14 +108,10 @@ public final class CustomNetworks {
      */
     public static boolean showReward(Activity activity, ATAdInfo info, Runnable start, Runnable click, Runnable reward,
                                      Runnable end, Runnable close, Consumer<AdError> failed) {
-        final Load load;
-        synchronized (LOADED) {
-            load = LOADED.remove(info);
-        }
+        final Load load = take(info, failed);
         if (load == null) {
             return false;
         }
-        load.showFailed = failed;
         ((CustomRewardVideoAdapter) load.adapter).internalShow(activity, new CustomRewardedVideoEventListener() {
             @Override
             public void onRewardedVideoAdPlayStart() {
@@ -149,14 +145,10 @@ public final class CustomNetworks {
     /** Shows a custom network's splash through its adapter, forwarding its events; false for the stand-in network's own. */
     public static boolean showSplash(Activity activity, ViewGroup container, ATAdInfo info, Runnable show, Runnable click,
                                      Runnable dismiss, Consumer<AdError> failed) {
-        final Load load;
-        synchronized (LOADED) {
-            load = LOADED.remove(info);
-        }
+        final Load load = take(info, failed);
         if (load == null) {
             return false;
         }
-        load.showFailed = failed;
         ((CustomSplashAdapter) load.adapter).internalShow(activity, container, new CustomSplashEventListener() {
             @Override
             public void onSplashAdShow() {
@@ -175,6 +167,18 @@ public final class CustomNetworks {
             }
         });
         return true;
+    }
+
+    /** The adapter's load behind a cached ad (null for the stand-in network's own), now shown: its errors are the show's. */
+    private static Load take(ATAdInfo info, Consumer<AdError> failed) {
+        Load load;
+        synchronized (LOADED) {
+            load = LOADED.remove(info);
+        }
+        if (load != null) {
+            load.showFailed = failed;
+        }
+        return load;
     }
 
     /** One adapter's load: its ad goes into the placement's cache; an error after that is a failed show. */
