@@ -34,6 +34,13 @@ public abstract class ATBaseAdAdapter {
         loadCustomNetworkAd(context, serverExtra, localExtra);
     }
 
+    /** How the SDK asks a C2S bidding source for its bid; false when the adapter answers no bids. */
+    public final boolean internalBid(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+                                     ATCustomLoadListener loadListener, ATBiddingListener biddingListener) {
+        mLoadListener = loadListener;
+        return startBiddingRequest(context, serverExtra, localExtra, biddingListener);
+    }
+
     public void postOnMainThread(Runnable runnable) {
         StandInNetwork.post(runnable);
     }

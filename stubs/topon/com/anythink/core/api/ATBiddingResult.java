@@ -2,11 +2,11 @@
 package com.anythink.core.api;
 
 public class ATBiddingResult {
-    private final boolean isSuccess;
-    private final double price;
-    private final String token;
-    private final String errorMsg;
-    private final ATAdConst.CURRENCY currency;
+    public final boolean isSuccess;
+    public final double price;
+    public final String token;
+    public final String errorMsg;
+    public final ATAdConst.CURRENCY currency;
 
     private ATBiddingResult(boolean isSuccess, double price, String token, String errorMsg, ATAdConst.CURRENCY currency) {
         this.isSuccess = isSuccess;

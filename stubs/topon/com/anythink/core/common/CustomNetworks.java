@@ -5,11 +5,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.BaseAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -29,7 +33,8 @@ import java.util.function.Consumer;
  * The ad sources of custom_networks.tsv (name, network firm id, eCPM, adapter class, server extra
  * "key=value;…") are placed on placements by the setting {@value #SETTING} ("placementId=source,…";
  * none by default). A placement with a source placed on it is filled by a new instance of the
- * source's adapter, and its ad is shown through that adapter, reporting to the placement's listeners.
+ * source's adapter (through its C2S bid when it answers bids), and its ad is shown through that
+ * adapter, reporting to the placement's listeners.
  */
 public final class CustomNetworks {
     public static final String SETTING = "topon.custom";
@@ -79,9 +84,11 @@ public final class CustomNetworks {
 
     /**
      * Loads the placement through the adapter of the source placed on it, if any (else returns
-     * false: the stand-in network fills it). An ad already waiting counts as loaded.
+     * false: the stand-in network fills it). A source that answers C2S bids is asked for its bid
+     * first: a won bid fills the placement at the bid's price, a lost one leaves it to the stand-in
+     * network's own ad at ownEcpm. An ad already waiting counts as loaded.
      */
-    public static boolean load(Context context, String placementId, Runnable loaded, Consumer<AdError> failed) {
+    public static boolean load(Context context, String placementId, double ownEcpm, Runnable loaded, Consumer<AdError> failed) {
         final String[] src = source(placementId);
         if (src == null) {
             return false;
@@ -97,9 +104,19 @@ public final class CustomNetworks {
             StandInNetwork.post(() -> failed.accept(new AdError("2002", "Adapter " + src[3] + ": " + e)));
             return true;
         }
-        Load load = new Load(placementId, src, adapter, loaded, failed);
-        adapter.internalLoad(context, serverExtra(src[4]), StandInNetwork.localExtra(placementId), load);
+        Load load = new Load(placementId, src, adapter, ownEcpm, loaded, failed);
+        Map<String, Object> serverExtra = serverExtra(src[4]);
+        Map<String, Object> localExtra = StandInNetwork.localExtra(placementId);
+        if (!adapter.internalBid(context, serverExtra, localExtra, load, load)) {
+            adapter.internalLoad(context, serverExtra, localExtra, load);
+        }
         return true;
+    }
+
+    /** The custom native ad behind a cached ad, now shown (null for the stand-in network's own). */
+    public static CustomNativeAd nativeAd(ATAdInfo info) {
+        Load load = take(info, null);
+        return load != null && load.ad instanceof CustomNativeAd ? (CustomNativeAd) load.ad : null;
     }
 
     /**
@@ -181,20 +198,26 @@ public final class CustomNetworks {
         return load;
     }
 
-    /** One adapter's load: its ad goes into the placement's cache; an error after that is a failed show. */
-    private static final class Load implements ATCustomLoadListener {
+    /**
+     * One adapter's load or bid: its ad goes into the placement's cache; an error after that is a
+     * failed show.
+     */
+    private static final class Load implements ATCustomLoadListener, ATBiddingListener {
         final String placementId;
         final String[] src;
         final ATBaseAdAdapter adapter;
+        final double ownEcpm;
         final Runnable loaded;
         final Consumer<AdError> failed;
         Consumer<AdError> showFailed;
+        BaseAd ad;
         boolean done;
 
-        Load(String placementId, String[] src, ATBaseAdAdapter adapter, Runnable loaded, Consumer<AdError> failed) {
+        Load(String placementId, String[] src, ATBaseAdAdapter adapter, double ownEcpm, Runnable loaded, Consumer<AdError> failed) {
             this.placementId = placementId;
             this.src = src;
             this.adapter = adapter;
+            this.ownEcpm = ownEcpm;
             this.loaded = loaded;
             this.failed = failed;
         }
@@ -205,11 +228,33 @@ public final class CustomNetworks {
 
         @Override
         public void onAdCacheLoaded(BaseAd... baseAds) {
+            cache(Double.parseDouble(src[2]), baseAds.length > 0 ? baseAds[0] : null);
+        }
+
+        @Override
+        public void onC2SBiddingResultWithCache(ATBiddingResult result, BaseAd baseAd) {
+            StandInNetwork.post(() -> {
+                if (done) {
+                    return;
+                }
+                if (result.isSuccess) {
+                    cache(result.currency == ATAdConst.CURRENCY.RMB_CENT ? result.price / 100 : result.price, baseAd);
+                } else {
+                    // the bid lost: the stand-in network's own ad fills the placement
+                    done = true;
+                    StandInNetwork.fill(placementId, ownEcpm);
+                    loaded.run();
+                }
+            });
+        }
+
+        private void cache(double ecpm, BaseAd baseAd) {
             if (done) {
                 return;
             }
             done = true;
-            ATAdInfo info = new ATAdInfo(placementId, Double.parseDouble(src[2]), Integer.parseInt(src[1]), adapter.getNetworkPlacementId());
+            ad = baseAd;
+            ATAdInfo info = new ATAdInfo(placementId, ecpm, Integer.parseInt(src[1]), adapter.getNetworkPlacementId());
             synchronized (LOADED) {
                 LOADED.put(info, this);
             }

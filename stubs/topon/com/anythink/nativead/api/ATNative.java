@@ -1,9 +1,10 @@
-// Stand-in for the TopOn SDK (com.anythink): a native placement; the stand-in network always fills.
+// Stand-in for the TopOn SDK (com.anythink): a native placement; the stand-in network always fills, or a custom source placed on it.
 package com.anythink.nativead.api;
 
 import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.common.CustomNetworks;
 import com.anythink.core.common.StandInNetwork;
 
 import java.util.Map;
@@ -24,6 +25,17 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
+        if (CustomNetworks.load(context, placementId, StandInNetwork.ECPM_NATIVE, () -> {
+            if (listener != null) {
+                listener.onNativeAdLoaded();
+            }
+        }, error -> {
+            if (listener != null) {
+                listener.onNativeAdLoadFail(error);
+            }
+        })) {
+            return;
+        }
         StandInNetwork.post(() -> {
             StandInNetwork.fill(placementId, StandInNetwork.ECPM_NATIVE);
             if (listener != null) {
@@ -35,6 +47,6 @@ public class ATNative {
     /** Takes the cached ad out for showing; null when none is cached. */
     public NativeAd getNativeAd() {
         ATAdInfo info = StandInNetwork.take(placementId);
-        return info == null ? null : new NativeAd(context, info);
+        return info == null ? null : new NativeAd(context, info, CustomNetworks.nativeAd(info));
     }
 }

@@ -31,7 +31,7 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
-        if (CustomNetworks.load(context, placementId, () -> {
+        if (CustomNetworks.load(context, placementId, StandInNetwork.ECPM_REWARD, () -> {
             if (listener != null) {
                 listener.onRewardedVideoAdLoaded();
             }

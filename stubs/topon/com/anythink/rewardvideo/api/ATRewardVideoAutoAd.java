@@ -25,16 +25,17 @@ public class ATRewardVideoAutoAd {
         }
     }
 
+    /** Auto-loads the placements; one already auto-loaded is loaded again when nothing is cached for it. */
     public static void addPlacementId(String... placementIds) {
         for (String placementId : placementIds) {
-            if (StandInNetwork.addAuto(placementId)) {
+            if (StandInNetwork.addAuto(placementId) || StandInNetwork.peek(placementId) == null) {
                 load(placementId);
             }
         }
     }
 
     private static void load(final String placementId) {
-        if (CustomNetworks.load(appContext, placementId, () -> {
+        if (CustomNetworks.load(appContext, placementId, StandInNetwork.ECPM_REWARD, () -> {
             if (loadListener != null) {
                 loadListener.onRewardVideoAutoLoaded(placementId);
             }

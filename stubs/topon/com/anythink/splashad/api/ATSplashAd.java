@@ -31,7 +31,7 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
-        if (CustomNetworks.load(context, placementId, () -> {
+        if (CustomNetworks.load(context, placementId, StandInNetwork.ECPM_SPLASH, () -> {
             if (listener != null) {
                 listener.onAdLoaded(false);
             }
