@@ -3,13 +3,7 @@ package sw.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
 
 import com.zaltenia.advertisement.config.AdConfigManager;
 import com.zaltenia.advertisement.config.channel.BinGuoShortVideoAdConfig;
@@ -27,18 +21,17 @@ import com.zaltenia.module.splash.SplashActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
 import sw.server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Host.Package.class)
 public class AppStartTest {
     @BeforeClass
     public static void startServer() {
@@ -70,20 +63,15 @@ public class AppStartTest {
     public void hotSplashOnReturnFromBackground() {
         SpFirst.INSTANCE.saveIKnow(true);
         AdConfig.OPEN_AD = true;
-        Host host = new Host();
-        ActivityController<MainShortActivity> main = Robolectric.buildActivity(MainShortActivity.class).setup();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        main.pause().stop();
-        main.restart().start().resume();
-        Intent hot = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(HotSplashActivity.class.getName(), hot.getComponent().getClassName());
-        host.launch(hot).run(Duration.ofSeconds(4));
-        assertTrue(host.activity.isFinishing());
+        Host host = new Host().launch(MainShortActivity.class);
+        host.home(Duration.ofSeconds(30));
+        assertTrue(host.activity instanceof HotSplashActivity);
+        host.run(Duration.ofSeconds(4));
+        assertTrue(host.activity instanceof MainShortActivity);
 
         AdConfig.OPEN_AD = false;
-        main.pause().stop();
-        main.restart().start().resume();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        host.home(Duration.ofSeconds(30));
+        assertTrue(host.activity instanceof MainShortActivity);
     }
 
     /** The installed package name picks the brand for both config managers; an unknown one keeps ShortVideo. */
@@ -102,27 +90,15 @@ public class AppStartTest {
         assertEquals(APP.BinGuoShortVideo, ConfigManager.app);
     }
 
+    /** initApp again, with the host reporting this installed package name. */
     private static void initAppAs(String packageName) throws Exception {
-        MyApplication app = new MyApplication();
-        Context base = new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public String getPackageName() {
-                return packageName;
-            }
-        };
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(app, base);
-        Field instance = MyApplication.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        Object saved = instance.get(null);
-        instance.set(null, app);
+        Host.Package.name = packageName;
         try {
             Method initApp = MyApplication.class.getDeclaredMethod("initApp");
             initApp.setAccessible(true);
-            initApp.invoke(app);
+            initApp.invoke(RuntimeEnvironment.getApplication());
         } finally {
-            instance.set(null, saved);
+            Host.Package.name = null;
         }
     }
 }

@@ -74,6 +74,63 @@ public final class Host {
         return this;
     }
 
+    /**
+     * The installed package name the host reports to the app (-Dstart.package; null: the build's own), as a brand's build is installed
+     * under its own: the application's context gives it (MyApplication.initApp reads it there), the package manager knows the package
+     * and its process is named after it. With @Config shadows.
+     */
+    @org.robolectric.annotation.Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+    public static class Package extends org.robolectric.shadows.ShadowContextImpl {
+        public static String name = System.getProperty("start.package");
+        @org.robolectric.annotation.RealObject
+        private android.content.Context real;
+
+        @org.robolectric.annotation.Implementation
+        protected String getPackageName() {
+            String own = org.robolectric.util.reflector.Reflector.reflector(Own.class, real).getPackageName();
+            if (name == null || !(ReflectionHelpers.callInstanceMethod(real, "getOuterContext") instanceof android.app.Application)) return own;
+            org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+            if (pm.getInternalMutablePackageInfo(name) == null && pm.getInternalMutablePackageInfo(own) != null) {
+                // the brand's build: this build's package under the brand's name
+                android.content.pm.PackageInfo built = pm.getInternalMutablePackageInfo(own), brand = new android.content.pm.PackageInfo();
+                brand.packageName = name;
+                brand.versionCode = built.versionCode;
+                brand.versionName = built.versionName;
+                brand.applicationInfo = new android.content.pm.ApplicationInfo(built.applicationInfo);
+                brand.applicationInfo.packageName = name;
+                pm.installPackage(brand);
+                RuntimeEnvironment.getApplication().getApplicationInfo().packageName = name;
+            }
+            org.robolectric.shadows.ShadowApplication.setProcessName(name);
+            return name;
+        }
+
+        @org.robolectric.util.reflector.ForType(className = "android.app.ContextImpl")
+        interface Own {
+            @org.robolectric.util.reflector.Direct
+            String getPackageName();
+        }
+    }
+
+    /** With Package: the app's resources answer to the brand's package name, as a brand's build has them under its own. */
+    @org.robolectric.annotation.Implements(android.content.res.Resources.class)
+    public static class PackageResources extends org.robolectric.shadows.ShadowResources {
+        @org.robolectric.annotation.RealObject
+        private android.content.res.Resources real;
+
+        @org.robolectric.annotation.Implementation
+        protected int getIdentifier(String name, String defType, String defPackage) {
+            String own = Package.name != null && Package.name.equals(defPackage) ? R.class.getPackage().getName() : defPackage;
+            return org.robolectric.util.reflector.Reflector.reflector(Own.class, real).getIdentifier(name, defType, own);
+        }
+
+        @org.robolectric.util.reflector.ForType(android.content.res.Resources.class)
+        interface Own {
+            @org.robolectric.util.reflector.Direct
+            int getIdentifier(String name, String defType, String defPackage);
+        }
+    }
+
     public Host launch(Intent intent) {
         String name = intent.getComponent().getClassName();
         ActivityController<? extends Activity> running = this.running.get(name);
@@ -88,9 +145,12 @@ public final class Host {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
             System.out.println("launch: " + name + " " + intent.getExtras());
-            // the screen under it goes to the background, as on a device
-            if (!stack.isEmpty() && !stack.get(stack.size() - 1).get().isFinishing()) stack.get(stack.size() - 1).pause().stop();
+            // the screen under it pauses, and once the new one shows goes to the background (one that finished goes), as on a device
+            ActivityController<? extends Activity> under = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (under != null) under.pause();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup().visible();
+            if (under != null && under.get().isFinishing()) stack.remove(under.stop().destroy());
+            else if (under != null) under.stop();
             this.running.put(name, c);
             stack.add(c);
             activity = c.get();
@@ -135,8 +195,9 @@ public final class Host {
         }
         while (activity != null && activity.isFinishing() && stack.size() > 1 && stack.get(stack.size() - 1).get() == activity) {
             // the screen closed itself: it goes, and the one under it shows again
-            stack.remove(stack.size() - 1).pause().stop().destroy();
+            ActivityController<? extends Activity> closed = stack.remove(stack.size() - 1).pause();
             activity = stack.get(stack.size() - 1).restart().start().resume().get();
+            closed.stop().destroy();
             System.out.println("back to: " + activity.getClass().getName());
         }
         services();
@@ -145,6 +206,20 @@ public final class Host {
             launch(next);
         }
         return this;
+    }
+
+    /**
+     * The home key: the shown activity pauses and stops (the app goes to the background), the time passes, then the launcher
+     * icon brings the app back: the task's top activity restarts.
+     */
+    public Host home(Duration away) {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop();
+        System.out.println("home: in the background for " + away.getSeconds() + " s");
+        run(away);
+        activity = top.restart().start().resume().get();
+        System.out.println("back from home: " + activity.getClass().getName());
+        return run(Duration.ofMillis(500));
     }
 
     /** Runs the services the app started (created once, each start a command) and ends those it stopped. */

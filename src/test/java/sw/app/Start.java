@@ -18,12 +18,13 @@ import java.time.Duration;
 /**
  * The program's start (README): the server stand-in on 127.0.0.1, MyApplication from the manifest, then the launcher activity (or -Dstart.activity),
  * optional steps: clicks by view id name or by a visible text, text typed into a field, waits in seconds (-Dstart.clicks=a,text:任务,et_search=回到,wait:60; the
- * name "notification" taps the app's notification instead, widget:MissionWidgetProvider places a widget), the looper run, the activity shown and its visible texts
+ * name "notification" taps the app's notification instead, widget:MissionWidgetProvider places a widget, home:30 sends the app to the background for 30 s and back; -Dstart.package=com.history.jccs runs it
+ * under a brand's package name), the looper run, the activity shown and its visible texts
  * printed, and a screenshot written to target/start.png. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = Host.Widgets.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = {Host.Widgets.class, Host.Package.class, Host.PackageResources.class})
 public class Start {
     @BeforeClass
     public static void server() {
@@ -36,6 +37,7 @@ public class Start {
         Intent intent = launcher(name);
         Host host = new Host();
         if (System.getProperty("start.channel") != null) host.channel(System.getProperty("start.channel"));
+        if (Host.Package.name != null) System.out.println("package: " + Host.Package.name + ", brand " + com.zaltenia.config.ConfigManager.app);
         host.launch(intent).run(Duration.ofSeconds(3));
         show(host);
         for (String id : System.getProperty("start.clicks", "").split(",")) {
@@ -46,6 +48,10 @@ public class Start {
                 host.launch(new Intent(intent).putExtra("type", 1)).run(Duration.ofSeconds(3));
             } else if (id.equals("back")) {
                 host.activity.onBackPressed();
+                host.run(Duration.ofSeconds(3));
+            } else if (id.startsWith("home:")) {
+                // the home key, that many seconds away, then the launcher icon again
+                show(host.home(Duration.ofSeconds(Long.parseLong(id.substring(5)))));
                 host.run(Duration.ofSeconds(3));
             } else if (id.equals("allow") || id.equals("deny")) {
                 host.answerPermissions(id.equals("allow")).run(Duration.ofSeconds(3));

@@ -58,7 +58,10 @@ public class ATSplashAd {
         return new ATAdStatusInfo(StandInNetwork.peek(placementId));
     }
 
-    /** Puts the "AD" view into the container and reports the show, then a dismiss as if its countdown ran out. */
+    /** How long the splash shows before its countdown runs out. */
+    static final long COUNTDOWN_MS = 1000;
+
+    /** Puts the "AD" view into the container and reports the show, then a dismiss when its countdown has run out. */
     public void show(Activity activity, ViewGroup container) {
         final ATSplashAdListener l = listener;
         final ATAdInfo info = StandInNetwork.take(placementId);
@@ -92,7 +95,8 @@ public class ATSplashAd {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (l != null) {
             StandInNetwork.post(() -> l.onAdShow(info));
-            StandInNetwork.post(() -> l.onAdDismiss(info, new ATSplashAdExtraInfo(DISMISS_TIME_OVER)));
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
+                    () -> l.onAdDismiss(info, new ATSplashAdExtraInfo(DISMISS_TIME_OVER)), COUNTDOWN_MS);
         }
     }
 }
