@@ -19,13 +19,17 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.tvAddressMain.setTag(null);
         this.tvDefault.setTag(null);
         setRootTag(root);
@@ -73,6 +81,11 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
 
     public void setBean(@Nullable com.zaltenia.module.address.bean.AddressListBean.AddressBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -87,7 +100,23 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaltenia.module.address.bean.AddressListBean.AddressBean bean = mBean;
+        java.lang.String beanName = null;
+        java.lang.String beanTelephone = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (bean != null) {
+                // read @{bean.name}
+                beanName = bean.getName();
+                // read @{bean.telephone}
+                beanTelephone = bean.getTelephone();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanTelephone);
+        }
     }
     // Listener Stub Implementations
     // callback impls
