@@ -83,26 +83,27 @@ public final class CustomNetworks {
     }
 
     /**
-     * Loads the placement through the adapter of the source placed on it, if any (else returns
-     * false: the stand-in network fills it). A source that answers C2S bids is asked for its bid
-     * first: a won bid fills the placement at the bid's price, a lost one leaves it to the stand-in
-     * network's own ad at ownEcpm. An ad already waiting counts as loaded.
+     * Loads the placement through the adapter of the source placed on it, if any, else the stand-in
+     * network fills it with its own ad at ownEcpm. A source that answers C2S bids is asked for its
+     * bid first: a won bid fills the placement at the bid's price, a lost one leaves it to the
+     * stand-in network's own ad. An ad already waiting from a source counts as loaded.
      */
-    public static boolean load(Context context, String placementId, double ownEcpm, Runnable loaded, Consumer<AdError> failed) {
+    public static void load(Context context, String placementId, double ownEcpm, Runnable loaded, Consumer<AdError> failed) {
         final String[] src = source(placementId);
         if (src == null) {
-            return false;
+            StandInNetwork.post(() -> ownFill(placementId, ownEcpm, loaded));
+            return;
         }
         if (StandInNetwork.peek(placementId) != null) {
             StandInNetwork.post(loaded);
-            return true;
+            return;
         }
         ATBaseAdAdapter adapter;
         try {
             adapter = (ATBaseAdAdapter) Class.forName(src[3]).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             StandInNetwork.post(() -> failed.accept(new AdError("2002", "Adapter " + src[3] + ": " + e)));
-            return true;
+            return;
         }
         Load load = new Load(placementId, src, adapter, ownEcpm, loaded, failed);
         Map<String, Object> serverExtra = serverExtra(src[4]);
@@ -110,7 +111,12 @@ public final class CustomNetworks {
         if (!adapter.internalBid(context, serverExtra, localExtra, load, load)) {
             adapter.internalLoad(context, serverExtra, localExtra, load);
         }
-        return true;
+    }
+
+    /** The stand-in network's own ad fills the placement (one already waiting stays). */
+    private static void ownFill(String placementId, double ecpm, Runnable loaded) {
+        StandInNetwork.fill(placementId, ecpm);
+        loaded.run();
     }
 
     /** The custom native ad behind a cached ad, now shown (null for the stand-in network's own). */
@@ -242,8 +248,7 @@ public final class CustomNetworks {
                 } else {
                     // the bid lost: the stand-in network's own ad fills the placement
                     done = true;
-                    StandInNetwork.fill(placementId, ownEcpm);
-                    loaded.run();
+                    ownFill(placementId, ownEcpm, loaded);
                 }
             });
         }

@@ -25,21 +25,13 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
-        if (CustomNetworks.load(context, placementId, StandInNetwork.ECPM_NATIVE, () -> {
+        CustomNetworks.load(context, placementId, StandInNetwork.ECPM_NATIVE, () -> {
             if (listener != null) {
                 listener.onNativeAdLoaded();
             }
         }, error -> {
             if (listener != null) {
                 listener.onNativeAdLoadFail(error);
-            }
-        })) {
-            return;
-        }
-        StandInNetwork.post(() -> {
-            StandInNetwork.fill(placementId, StandInNetwork.ECPM_NATIVE);
-            if (listener != null) {
-                listener.onNativeAdLoaded();
             }
         });
     }

@@ -31,21 +31,13 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
-        if (CustomNetworks.load(context, placementId, StandInNetwork.ECPM_REWARD, () -> {
+        CustomNetworks.load(context, placementId, StandInNetwork.ECPM_REWARD, () -> {
             if (listener != null) {
                 listener.onRewardedVideoAdLoaded();
             }
         }, error -> {
             if (listener != null) {
                 listener.onRewardedVideoAdFailed(error);
-            }
-        })) {
-            return;
-        }
-        StandInNetwork.post(() -> {
-            StandInNetwork.fill(placementId, StandInNetwork.ECPM_REWARD);
-            if (listener != null) {
-                listener.onRewardedVideoAdLoaded();
             }
         });
     }

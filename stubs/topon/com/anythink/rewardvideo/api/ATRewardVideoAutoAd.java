@@ -35,21 +35,13 @@ public class ATRewardVideoAutoAd {
     }
 
     private static void load(final String placementId) {
-        if (CustomNetworks.load(appContext, placementId, StandInNetwork.ECPM_REWARD, () -> {
+        CustomNetworks.load(appContext, placementId, StandInNetwork.ECPM_REWARD, () -> {
             if (loadListener != null) {
                 loadListener.onRewardVideoAutoLoaded(placementId);
             }
         }, error -> {
             if (loadListener != null) {
                 loadListener.onRewardVideoAutoLoadFail(placementId, error);
-            }
-        })) {
-            return;
-        }
-        StandInNetwork.post(() -> {
-            StandInNetwork.fill(placementId, StandInNetwork.ECPM_REWARD);
-            if (loadListener != null) {
-                loadListener.onRewardVideoAutoLoaded(placementId);
             }
         });
     }

@@ -31,21 +31,13 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
-        if (CustomNetworks.load(context, placementId, StandInNetwork.ECPM_SPLASH, () -> {
+        CustomNetworks.load(context, placementId, StandInNetwork.ECPM_SPLASH, () -> {
             if (listener != null) {
                 listener.onAdLoaded(false);
             }
         }, error -> {
             if (listener != null) {
                 listener.onNoAdError(error);
-            }
-        })) {
-            return;
-        }
-        StandInNetwork.post(() -> {
-            StandInNetwork.fill(placementId, StandInNetwork.ECPM_SPLASH);
-            if (listener != null) {
-                listener.onAdLoaded(false);
             }
         });
     }
