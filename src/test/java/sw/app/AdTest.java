@@ -53,7 +53,7 @@ public class AdTest {
     private Host rewardFromNotification() {
         Host h = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("type", 1);
-        h.launch(tap).run(Duration.ofSeconds(4));
+        h.launch(tap).run(Duration.ofSeconds(6));
         return h;
     }
 

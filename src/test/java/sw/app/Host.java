@@ -54,6 +54,8 @@ public final class Host {
         ShadowChoreographer.setPaused(true);
         // The device plays any sound the app opens (half a second long).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        // The host counts the app's database tasks (Calls).
+        Calls.count();
         // A new app process: the event bus forgets the subscribers of apps run before in this JVM.
         try {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
@@ -132,6 +134,12 @@ public final class Host {
     }
 
     public Host launch(Intent intent) {
+        start(intent);
+        return run(Duration.ofMillis(500));
+    }
+
+    /** The activity of this intent shows (a new one, or a singleTask one in the task gets the intent). */
+    private void start(Intent intent) {
         String name = intent.getComponent().getClassName();
         ActivityController<? extends Activity> running = this.running.get(name);
         if (running != null && !running.get().isFinishing() && singleTask(intent)) {
@@ -139,7 +147,7 @@ public final class Host {
             System.out.println("new intent: " + name + " " + intent.getExtras());
             running.newIntent(intent);
             activity = running.get();
-            return run(Duration.ofMillis(500));
+            return;
         }
         try {
             @SuppressWarnings("unchecked")
@@ -157,7 +165,6 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        return run(Duration.ofMillis(500));
     }
 
     private static boolean singleTask(Intent intent) {
@@ -174,38 +181,129 @@ public final class Host {
     }
 
     /**
-     * Runs the main looper for the given time, in steps that also give the server's answers real time to arrive,
-     * then launches whatever activity the app started meanwhile.
+     * Runs the main looper for the given time, in steps that also give the app's calls real time to be answered; after each
+     * step, as a device does, a screen that closed itself goes, services start and stop, and the activities the app started show.
      */
     public Host run(Duration time) {
-        long settle = System.currentTimeMillis() + 5000;
-        for (long ms = 0; ms < time.toMillis() || AppServer.start().busy(200) && System.currentTimeMillis() < settle; ms += 100) {
-            // on past the given time while the server is still answering, so its answers reach the app
+        long settle = Long.MAX_VALUE;
+        for (long ms = 0; ms < time.toMillis() || Calls.inFlight() && System.currentTimeMillis() < settle; ms += 100) {
+            // on past the given time (for 5 s at most) while calls are on their way, so their answers reach the app
+            if (ms >= time.toMillis() && settle == Long.MAX_VALUE) settle = System.currentTimeMillis() + 5000;
+            // a fast network: what the host itself set going (a click, a screen's start) is answered before the clock moves
+            // on, and what a message of the main thread sets going before the next message runs (Dispatch)
+            Calls.await();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             frame();
             try {
                 Thread.sleep(15);
-                // a fast network: the clock waits while the server is answering
-                for (long until = System.currentTimeMillis() + 2000; AppServer.start().busy(30) && System.currentTimeMillis() < until; ) {
-                    Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            while (activity != null && activity.isFinishing() && stack.size() > 1 && stack.get(stack.size() - 1).get() == activity) {
+                // the screen closed itself: it goes, and the one under it shows again
+                ActivityController<? extends Activity> closed = stack.remove(stack.size() - 1).pause();
+                activity = stack.get(stack.size() - 1).restart().start().resume().get();
+                closed.stop().destroy();
+                System.out.println("back to: " + activity.getClass().getName());
+            }
+            services();
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null) start(next);
+            }
+        }
+        return this;
+    }
+
+    /**
+     * The app's calls and work on their way off the main thread, as the host counts them (robolectric.properties instruments
+     * okhttp3 and names this shadow): each OkHttp dispatcher's calls, from the app's enqueue (Retrofit's, okhttputils') until
+     * the callback has handed the answer on (Retrofit and okhttputils post it to the main thread); the tasks on the coroutines'
+     * IO dispatcher (a request's block before its call and after its answer, until it resumes on the main thread); the
+     * database's and LiveData's tasks on the arch IO executor (Room's queries); the threads the app starts itself (a picture
+     * loaded through Glide before its dialog or animation shows), until they end.
+     */
+    @org.robolectric.annotation.Implements(value = okhttp3.Dispatcher.class, isInAndroidSdk = false)
+    public static class Calls {
+        private static final java.util.Set<Calls> dispatchers = java.util.Collections.synchronizedSet(
+                java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
+        private static final java.util.regex.Pattern IO_TASKS = java.util.regex.Pattern.compile("blocking tasks = (\\d+)");
+        private static final java.util.concurrent.atomic.AtomicInteger diskTasks = new java.util.concurrent.atomic.AtomicInteger();
+        /** The arch IO executor, counting its tasks. */
+        private static final androidx.arch.core.executor.TaskExecutor DISK = new androidx.arch.core.executor.DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable task) {
+                diskTasks.incrementAndGet();
+                super.executeOnDiskIO(() -> {
+                    try {
+                        task.run();
+                    } finally {
+                        diskTasks.decrementAndGet();
+                    }
+                });
+            }
+        };
+        @org.robolectric.annotation.RealObject
+        private okhttp3.Dispatcher real;
+
+        public Calls() {
+            dispatchers.add(this);
+        }
+
+        /** The app's arch IO tasks go through the counting executor. */
+        static void count() {
+            androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(DISK);
+        }
+
+        /** Waits while a call or work of the app is on its way (2 s at most). */
+        static void await() {
+            try {
+                for (long until = System.currentTimeMillis() + 2000; inFlight() && System.currentTimeMillis() < until; ) {
+                    Thread.sleep(2);
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
-        while (activity != null && activity.isFinishing() && stack.size() > 1 && stack.get(stack.size() - 1).get() == activity) {
-            // the screen closed itself: it goes, and the one under it shows again
-            ActivityController<? extends Activity> closed = stack.remove(stack.size() - 1).pause();
-            activity = stack.get(stack.size() - 1).restart().start().resume().get();
-            closed.stop().destroy();
-            System.out.println("back to: " + activity.getClass().getName());
+
+        /** Whether a call or work of the app is on its way off the main thread, or the server is answering a request. */
+        static boolean inFlight() {
+            synchronized (dispatchers) {
+                for (Calls d : dispatchers) {
+                    if (d.real != null && d.real.runningCallsCount() > 0) return true;
+                }
+            }
+            java.util.regex.Matcher io = IO_TASKS.matcher(((kotlinx.coroutines.ExecutorCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault()).getExecutor().toString());
+            if (io.find() && Integer.parseInt(io.group(1)) > 0 || diskTasks.get() > 0) return true;
+            // the app's own threads (new Thread, thread {}) keep their default names; they share the main thread's group
+            Thread[] threads = new Thread[Thread.currentThread().getThreadGroup().activeCount() + 8];
+            int n = Thread.currentThread().getThreadGroup().enumerate(threads);
+            for (int i = 0; i < n; i++) {
+                if (threads[i].getName().matches("Thread-\\d+") && threads[i].isAlive()) return true;
+            }
+            return AppServer.start().busy(0);
         }
-        services();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            launch(next);
+    }
+
+    /**
+     * The main thread's messages, each followed by the answers to what it set going (Calls.await), so that an answer comes in
+     * the same place among the app's messages however fast the machine is (robolectric.properties names this shadow).
+     */
+    @org.robolectric.annotation.Implements(android.os.Handler.class)
+    public static class Dispatch {
+        @org.robolectric.annotation.RealObject
+        private android.os.Handler real;
+
+        @org.robolectric.annotation.Implementation
+        protected void dispatchMessage(android.os.Message message) {
+            org.robolectric.util.reflector.Reflector.reflector(Own.class, real).dispatchMessage(message);
+            if (Looper.myLooper() == Looper.getMainLooper()) Calls.await();
         }
-        return this;
+
+        @org.robolectric.util.reflector.ForType(android.os.Handler.class)
+        interface Own {
+            @org.robolectric.util.reflector.Direct
+            void dispatchMessage(android.os.Message message);
+        }
     }
 
     /**

@@ -48,8 +48,6 @@ public class RedChatTest {
         host.type("et_red_packet_name", "新年快乐").clickText("看视频发福利").run(Duration.ofSeconds(5));
         assertEquals(1, AppServer.start().requests("miniapp/videoNew/addRedEnvelopeGroupNew").size());
         assertTrue(user.balance > 0);
-        // the reward dialog shows once its picture is in
-        for (int i = 0; i < 10 && !host.texts().contains("恭喜获得红包"); i++) host.run(Duration.ofSeconds(1));
         assertTrue(host.texts().toString(), host.texts().contains("恭喜获得红包"));
         host.clickText("开心收下").run(Duration.ofSeconds(1));
         assertTrue(host.texts().toString(), host.texts().contains("新年快乐"));
