@@ -98,7 +98,6 @@ public final class AppServer {
     private final AtomicInteger inFlight = new AtomicInteger();
     /** userIds are never reused, so a deleted account's share code stays unknown. */
     private final AtomicInteger nextUserId = new AtomicInteger(100000);
-    private volatile long lastAnswered;
     private final Gson gson = new Gson();
     private final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
     /** Every request, in order, so a report can be seen to arrive. */
@@ -327,7 +326,6 @@ public final class AppServer {
         routes.put(path, handler);
     }
 
-    /** True while a request is being answered or one was answered within the last quietMillis. */
     /**
      * A route for signed-in users ("请先登录" otherwise), answered under the user's lock once the user is seen
      * (DramaRoutes.touch) and the part's day rolled; encoded as the app's CryptoBean when asked.
@@ -355,8 +353,9 @@ public final class AppServer {
         return (Map<String, Object>) routes.get(path).apply(new Request(path, token, new LinkedHashMap<>(params), "127.0.0.1"));
     }
 
-    public boolean busy(long quietMillis) {
-        return inFlight.get() > 0 || System.currentTimeMillis() - lastAnswered < quietMillis;
+    /** True while a request is being answered. */
+    public boolean busy() {
+        return inFlight.get() > 0;
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -364,7 +363,6 @@ public final class AppServer {
         try {
             answer(ex);
         } finally {
-            lastAnswered = System.currentTimeMillis();
             inFlight.decrementAndGet();
         }
     }

@@ -227,6 +227,8 @@ public final class Host {
         private static final java.util.Set<Calls> dispatchers = java.util.Collections.synchronizedSet(
                 java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
         private static final java.util.regex.Pattern IO_TASKS = java.util.regex.Pattern.compile("blocking tasks = (\\d+)");
+        /** The default names of the threads the app starts itself (new Thread, thread {}). */
+        private static final java.util.regex.Pattern OWN_THREAD = java.util.regex.Pattern.compile("Thread-\\d+");
         private static final java.util.concurrent.atomic.AtomicInteger diskTasks = new java.util.concurrent.atomic.AtomicInteger();
         /** The arch IO executor, counting its tasks. */
         private static final androidx.arch.core.executor.TaskExecutor DISK = new androidx.arch.core.executor.DefaultTaskExecutor() {
@@ -278,9 +280,9 @@ public final class Host {
             Thread[] threads = new Thread[Thread.currentThread().getThreadGroup().activeCount() + 8];
             int n = Thread.currentThread().getThreadGroup().enumerate(threads);
             for (int i = 0; i < n; i++) {
-                if (threads[i].getName().matches("Thread-\\d+") && threads[i].isAlive()) return true;
+                if (OWN_THREAD.matcher(threads[i].getName()).matches()) return true;
             }
-            return AppServer.start().busy(0);
+            return AppServer.start().busy();
         }
     }
 
