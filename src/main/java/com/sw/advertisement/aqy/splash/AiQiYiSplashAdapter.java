@@ -129,14 +129,18 @@ public class AiQiYiSplashAdapter extends CustomSplashAdapter {
                 .build(), new IQYNative.SplashAdListener() {
             @Override
             public void onError(int i, String s) {
-                if (mLoadListener != null) {
+                if (biddingListener != null) {
+                    biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(i + ":" + s), null);
+                } else if (mLoadListener != null) {
                     mLoadListener.onAdLoadError(i + "", s);
                 }
             }
 
             @Override
             public void onTimeout() {
-                if (mLoadListener != null) {
+                if (biddingListener != null) {
+                    biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("onTimeout"), null);
+                } else if (mLoadListener != null) {
                     mLoadListener.onAdLoadError("onTimeout", "onTimeout");
                 }
             }
