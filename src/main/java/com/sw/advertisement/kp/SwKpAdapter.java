@@ -151,7 +151,38 @@ public class SwKpAdapter extends CustomRewardVideoAdapter {
             }
             return;
         }
-        splashAd = new ATSplashAd(context, slotId, null, 3000, "");
+        splashAd = new ATSplashAd(context, slotId, new ATSplashAdListener() {
+            public void onAdLoaded(boolean isTimeOut) {
+                // A load that finishes with isTimeOut true is not reported as loaded.
+                if (!isTimeOut && mLoadListener != null) {
+                    //广告数据加载成功回调
+                    mLoadListener.onAdCacheLoaded();
+                }
+            }
+
+            public void onAdLoadTimeout() {
+                //广告数据加载失败回调
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError("onAdLoadTimeout", "onAdLoadTimeout");
+                }
+            }
+
+            public void onNoAdError(AdError adError) {
+                //广告加载失败回调
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError("" + adError.getCode(), "" + adError.getFullErrorInfo());
+                }
+            }
+
+            public void onAdShow(ATAdInfo entity) {
+            }
+
+            public void onAdClick(ATAdInfo entity) {
+            }
+
+            public void onAdDismiss(ATAdInfo entity, final ATSplashAdExtraInfo splashAdExtraInfo) {
+            }
+        }, 3000, "");
         splashAd.loadAd();
     }
 
