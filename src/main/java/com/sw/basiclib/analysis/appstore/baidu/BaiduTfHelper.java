@@ -135,7 +135,7 @@ public class BaiduTfHelper {
 
                     @Override
                     public void onResponse(Result<AppStoreTfBean> response, int id) {
-                        KLog.e("silas==fuck==" + response.toString());
+                        KLog.e("silas==fuck==" + response);
                         // Only code 1 marks the device bound. -1 retries, and any other code is
                         // dropped without a retry or a saved flag.
                         if (response != null && response.getResultCode() == 1) {
@@ -209,7 +209,7 @@ public class BaiduTfHelper {
 
                     @Override
                     public void onResponse(Result response, int id) {
-                        KLog.e("silas==fuck==" + response.toString());
+                        KLog.e("silas==fuck==" + response);
                         // Only -1 triggers a retry. Success and other codes end here, and nothing
                         // is saved.
                         if (response != null && response.getResultCode() == -1) {//-1 需要重试
@@ -270,7 +270,7 @@ public class BaiduTfHelper {
 
                     @Override
                     public void onResponse(Result response, int id) {
-                        KLog.e("silas==fuck==" + response.toString());
+                        KLog.e("silas==fuck==" + response);
                         // Unlike the other reports, a duplicate-request message also retries,
                         // after a 1000 ms delay. The Handler binds to the looper of the thread
                         // running this callback.
@@ -305,7 +305,7 @@ public class BaiduTfHelper {
 
                     @Override
                     public void onResponse(Result response, int id) {
-                        KLog.e("silas==fuck==" + response.toString());
+                        KLog.e("silas==fuck==" + response);
                         if (response != null && response.getResultCode() == 1) {
                             SpBaiDuTf.saveReportRetainNextDay();
                         }
