@@ -118,7 +118,7 @@ public class CheckRelationHelper {
 
                     @Override
                     public void onResponse(Result<AppStoreTfBean> response, int id) {
-                        KLog.e("silas==fuck==" + response.toString());
+                        KLog.e("silas==fuck==" + response);
                         // On code 1 the result body must be present. Its channel and child channel
                         // overwrite any previously saved values.
                         if (response != null && response.getResultCode() == 1) {
