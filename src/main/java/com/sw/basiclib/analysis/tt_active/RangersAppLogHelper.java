@@ -31,7 +31,7 @@ public class RangersAppLogHelper {
                 KLog.w("RangersAppLogHelper==" + s + String.valueOf(throwable));
             }
         });
-        AppLog.setEncryptAndCompress(AdConfig.IS_DEBUG);
+        AppLog.setEncryptAndCompress(true);
         config.setAutoStart(true);
         AppLog.init(mContext, config);
     }
