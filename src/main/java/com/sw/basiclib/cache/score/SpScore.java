@@ -37,7 +37,7 @@ public class SpScore {
      */
     public static String getNoZeroScoreStr() {
         double doubleNumber = getScore();
-        BigDecimal bigDecimal = new BigDecimal(doubleNumber);
+        BigDecimal bigDecimal = BigDecimal.valueOf(doubleNumber);
         // toPlainString avoids scientific notation. For example, 100.0 strips to 1E+2 but prints
         // as "100", and 2.5 prints as "2.5".
         return bigDecimal.stripTrailingZeros().toPlainString();
