@@ -47,9 +47,9 @@ public class StringUtil {
     }
 
     public static String getNoZeroScoreStr(double score) {
-        // new BigDecimal(double) keeps the exact binary value, so 0.1 gives a long expansion
-        // rather than "0.1". toPlainString keeps 100.0 as "100" instead of "1E+2", and 2.50
+        // BigDecimal.valueOf uses the double's shortest decimal form, so 0.1 gives "0.1"
+        // rather than a long binary expansion. toPlainString keeps 100.0 as "100" instead of "1E+2", and 2.50
         // becomes "2.5".
-        return new BigDecimal(score).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(score).stripTrailingZeros().toPlainString();
     }
 }
