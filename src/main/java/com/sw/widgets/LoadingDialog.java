@@ -13,6 +13,7 @@ public class LoadingDialog {
 
     private static volatile LoadingDialog _instance;
     private ProgressDialog mDialog;
+    private Context mContext;
 
     private LoadingDialog() {
     }
@@ -31,7 +32,17 @@ public class LoadingDialog {
     }
 
     public void show(Context context) {
+        if (mDialog != null && mContext != context) {
+            try {
+                mDialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                // the previous window is already gone
+            }
+            mDialog = null;
+        }
+
         if (mDialog == null) {
+            mContext = context;
             mDialog = new ProgressDialog(context);
             mDialog.setCanceledOnTouchOutside(false);
             mDialog.setCancelable(true);
@@ -61,5 +72,6 @@ public class LoadingDialog {
         }
 
         mDialog = null;
+        mContext = null;
     }
 }
