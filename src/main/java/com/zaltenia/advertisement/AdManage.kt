@@ -301,12 +301,16 @@ class AdManage {
             TopOnPlug.getInstance()?.showInsertFullAd(context, AdConfigManager.getInstance().topOnInsert, "", functionId, callBack)
         } else {
             initInsertAutoAd(context)
+            if (!insertAutoInit) {
+                return
+            }
             // Poll every 100 ms until the interstitial is ready, then show it once
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     if (TopOnHelper.autoInsertReady(AdConfigManager.getInstance().topOnInsert)) {
                         TopOnPlug.getInstance()?.showInsertFullAd(context, AdConfigManager.getInstance().topOnInsert, "", functionId, callBack)
-                        cancel()
+                        timer.cancel()
                     }
                 }
             }, 0, 100)
@@ -345,7 +349,7 @@ class AdManage {
             AdConfigManager.getInstance().topOnRewardHalfInsert,
             AdConfigManager.getInstance().topOnRewardFullInsert))
         // The flag is set only after a successful setup call. If the app id is empty, it returns
-        // early and the flag stays false, so each showInsertAd call starts another timer.
+        // early and the flag stays false, so showInsertAd shows nothing and tries setup again next call.
         insertAutoInit = true
     }
 
