@@ -36,7 +36,9 @@ class HotSplashLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         foregroundCount--
         if (foregroundCount <= 0) {
             foregroundCount = 0
-            wasInBackground = true
+            if (!activity.isChangingConfigurations) {
+                wasInBackground = true
+            }
         }
     }
 
