@@ -57,9 +57,11 @@ object HttpConfig {
     /**
      * 配置OKHttp的缓存
      */
-    private fun providesCache(): Cache {
+    private fun providesCache(): Cache = sharedCache
+
+    private val sharedCache: Cache by lazy {
         val file = File(MyApplication.getAppContext().externalCacheDir, "SwCache")
-        return Cache(file, CACHE_SIZE.toLong())
+        Cache(file, CACHE_SIZE.toLong())
     }
 
 }
