@@ -98,6 +98,10 @@ class GoldAccountRecordFragment : BaseMvvmFragment<FragmentAccountRecordBinding,
                         adapter.setNewInstance(ArrayList())
                     }
                 }
+            } else if (isLoadMore) {
+                isLoadMore = false
+                page--
+                adapter.loadMoreModule.loadMoreFail()
             }
         }
     }
