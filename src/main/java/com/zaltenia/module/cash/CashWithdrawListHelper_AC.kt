@@ -248,9 +248,9 @@ class CashWithdrawListHelper_AC(
                     binding.tvProgressTask.text = "${(SpUser.getBalance()/20f).toInt()}%"
                     return
                 }
-                // This branch sets only the bar and the condition. tvProgressTask keeps its
-                // earlier text.
+                // count / 30 is the percentage of 3000. For example, 1500 videos gives 50%.
                 if (SpUser.getVideoCount()<3000){
+                    binding.tvProgressTask.text = "${(SpUser.getVideoCount()/30f).toInt()}%"
                     binding.progressTask.max = 3000
                     binding.progressTask.progress = SpUser.getVideoCount()
                     binding.tvCondition.text = Html.fromHtml("提现条件：余额满足<font color=\"#F84900\">2000</font>元,视频数达到<font color=\"#F84900\">3000</font>")
