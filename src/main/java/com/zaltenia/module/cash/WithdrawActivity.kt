@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.text.Html
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver.OnGlobalLayoutListener
 import com.zaltenia.advertisement.AdManage
@@ -89,7 +90,7 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
             if (it != null) {
                 // The adapter is only replaced when the list is non-empty, so an empty result
                 // leaves the previous items on screen.
-                if (it.list?.isNotEmpty()!!) {
+                if (it.list?.isNotEmpty() == true) {
                     val item = it.list?.get(0)
                     // If the first item comes back with state 1, it is rewritten to state 0, so it
                     // renders with the state-0 text and progress.
@@ -168,17 +169,28 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
         scrollBot()
     }
 
+    private var scrollListener: OnGlobalLayoutListener? = null
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        // Once the user touches the page, it stops following layout changes to the bottom.
+        scrollListener?.let { binding.nestScroll.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        scrollListener = null
+        return super.dispatchTouchEvent(ev)
+    }
+
     private fun scrollBot() {
         if (type.isNotEmpty() && type == "22") {
-            // This listener runs on every layout pass. Posting the scroll defers it until the
-            // current layout has finished, so the content height is final.
-            binding.nestScroll.viewTreeObserver.addOnGlobalLayoutListener(object :OnGlobalLayoutListener{
+            // This listener runs on every layout pass until the first touch, so the page follows
+            // the lists as they load. Posting the scroll defers it until the current layout has
+            // finished, so the content height is final.
+            scrollListener = object :OnGlobalLayoutListener{
                 override fun onGlobalLayout() {
                     binding.nestScroll.post{
                         binding.nestScroll.fullScroll(View.FOCUS_DOWN)
                     }
                 }
-            })
+            }
+            binding.nestScroll.viewTreeObserver.addOnGlobalLayoutListener(scrollListener)
 
         }
     }
