@@ -72,11 +72,12 @@ class WithdrawListenerHelper(var context: WithdrawActivity, var binding: Activit
         binding.rlGetGold.setOnClickListener(this)
         // Empty or null results are ignored, so the adapter keeps its previous list and selection.
         context.viewModel.getGoldWithdrawalListResult.observe(context) {
-            if (it != null && it.list?.isNotEmpty()!!) {
+            if (it != null && it.list?.isNotEmpty() == true) {
                 context.goldAdapter.setNewInstance(it.list)
                 // -1 means nothing has been chosen yet. The first item with frequency above zero
                 // becomes selected. If no item has one, nothing is selected and the position stays
                 // at -1.
+                if (context.lastGoldPosition >= context.goldAdapter.data.size) context.lastGoldPosition = -1
                 if(context.lastGoldPosition == -1){
                     var frequency = 0
                     if (it.list != null) {
