@@ -99,7 +99,10 @@ class H5VestActivity: BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
         binding.webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             val uri = Uri.parse(url)
             // Downloads go to an external app that handles the URL.
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: android.content.ActivityNotFoundException) {
+            }
         }
         // 获取webView的设置
         val settings = binding.webView.settings
