@@ -24,6 +24,11 @@ class WithDrawTaskAdapter : BaseQuickAdapter<DailyWithdrawalInfoBean.Item, BaseD
         // passes item.count.
         val todayCount = SpUser.getTodayCount()
         holder.dataBinding?.run {
+            (tvTime.getTag(R.id.tv_time) as? CountDownTimer)?.let {
+                it.cancel()
+                timers.remove(it)
+            }
+            tvTime.setTag(R.id.tv_time, null)
             tvNum.text = "${todayCount.toString()}个"
             tvProgress.text = "$todayCount/${item.count}"
             progress.max = item.count
@@ -90,6 +95,7 @@ class WithDrawTaskAdapter : BaseQuickAdapter<DailyWithdrawalInfoBean.Item, BaseD
                 }
                 timer.start()
                 timers.add(timer)
+                tvTime.setTag(R.id.tv_time, timer)
                 // Fills the text at once instead of waiting for the first tick.
                 tvTime.text = TimeUtils.millis2String(endTime - TimeUtils.getNowMills(), "mm:ss")
             }
