@@ -95,8 +95,8 @@ class GoldWithdrawAskingDialog(var count : Double, var cashId : Int): BaseDialog
         })
         svgaHeadStart?.callback = object : SVGACallback{
             override fun onFinished() {
-                // The exchange request is sent only when the intro animation ends. onError is
-                // empty, so a failed intro decode never sends it.
+                // The exchange request is sent when the intro animation ends, or from onError
+                // when the intro asset fails to decode.
                 viewModel.goldExchange(count, cashId)
                 startSvgaAsking()
             }
@@ -143,6 +143,8 @@ class GoldWithdrawAskingDialog(var count : Double, var cashId : Int): BaseDialog
             }
 
             override fun onError() {
+                viewModel.goldExchange(count, cashId)
+                startSvgaAsking()
             }
         })
     }
