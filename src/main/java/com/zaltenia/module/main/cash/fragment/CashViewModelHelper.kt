@@ -16,8 +16,8 @@ class CashViewModelHelper(var context: CashFragment, var binding: FragmentCashBi
     init {
         (context.viewModel as CashViewModel).getGetRedWithdrawalListResult().observe(context) {
             if (it != null) {
-                // A non-null result with a null list throws here.
-                val isNotEmpty: Boolean = it.list?.isNotEmpty()!!
+                // A non-null result with a null list is treated as empty.
+                val isNotEmpty: Boolean = it.list?.isNotEmpty() == true
                 if (isNotEmpty) {
                     // lastRedPosition is -1 when nothing is selected. Otherwise it must be a valid
                     // index into the new list.
