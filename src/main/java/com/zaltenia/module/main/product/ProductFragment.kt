@@ -138,9 +138,21 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
                 isPostHideFirstWelfareSkeletonEvent = true
             }
 
-            // A null or empty result leaves the list, the load-more state and the refresh
-            // indicator as they are.
+            // A null or empty result leaves the list as it is, but still finishes the load-more
+            // state and the refresh indicator.
             if (it.isNullOrEmpty()) {
+                if (isLoadMore) {
+                    if (it == null) {
+                        page--
+                        productAdapter.loadMoreModule.loadMoreFail()
+                    } else {
+                        productAdapter.loadMoreModule.loadMoreEnd()
+                    }
+                    isLoadMore = false
+                }
+                if (binding.refreshLayout.isRefreshing) {
+                    binding.refreshLayout.finishRefresh()
+                }
                 return@observe
             }
 
