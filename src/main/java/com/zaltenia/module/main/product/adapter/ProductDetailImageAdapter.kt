@@ -25,8 +25,10 @@ class ProductDetailImageAdapter : BaseQuickAdapter<String, BaseDataBindingHolder
         if (binding != null) {
             // The bitmap is fetched first only to learn its size, so the view height can be set
             // before the image is loaded into it.
+            binding.ivImg.tag = item
             Glide.with(context).asBitmap().load(item).into(object : SimpleTarget<Bitmap?>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+                    if (binding.ivImg.tag != item) return
                     val imgWidth = resource.width
                     val imgHeight = resource.height
                     // A zero width would divide by zero, so the image is loaded without resizing.
