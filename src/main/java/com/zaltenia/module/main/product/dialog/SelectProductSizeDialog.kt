@@ -93,7 +93,7 @@ class SelectProductSizeDialog(
             override fun onViewClick(view: View) {
                 // Only an id above 0 counts as a choice; otherwise a prompt is shown and the
                 // dialog stays open.
-                if (sizeAdapter?.prod?.id!! >0){
+                if ((sizeAdapter?.prod?.id ?: 0) >0){
                     dismissAllowingStateLoss()
                     ToastUtil.showAtCenter("选择成功")
                     // The listener gets the adapter's current item after the dismiss call.
