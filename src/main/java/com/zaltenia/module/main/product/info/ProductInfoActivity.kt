@@ -156,7 +156,7 @@ class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, Product
                                 }
 
                             }))
-                }else if (SpUser.getScore()>product?.amount!!){
+                }else if (SpUser.getScore()>=product?.amount!!){
                     EditExchangeInfoActivity.start(this@ProductInfoActivity,1,product!!,"")
                 }else {
                    // The reward video is offered only while the stored count is below 20.
