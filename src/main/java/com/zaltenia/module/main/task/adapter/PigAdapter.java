@@ -53,6 +53,7 @@ public class PigAdapter extends RecyclerView.Adapter<PigAdapter.PigViewHolder> {
     @Override
     public void onBindViewHolder(PigViewHolder holder, int position) {
         PigBean pigBean = list.get(position);
+        holder.svgaPig.setTag(pigBean);
         if (pigBean.getShowSvga()) {
             holder.ivPig.setVisibility(View.GONE);
             holder.svgaPig.setVisibility(View.VISIBLE);
@@ -65,6 +66,9 @@ public class PigAdapter extends RecyclerView.Adapter<PigAdapter.PigViewHolder> {
                     new SVGAParser(context).decodeFromAssets(pigBean.getSvgaName(), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(SVGAVideoEntity svgaVideoEntity) {
+                            if (holder.svgaPig.getTag() != pigBean) {
+                                return;
+                            }
                             SVGADynamicEntity entity = new SVGADynamicEntity();
                             // The key must match the image slot name inside the SVGA asset, or the
                             // bitmap is not shown.
