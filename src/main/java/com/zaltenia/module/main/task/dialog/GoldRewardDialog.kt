@@ -155,10 +155,10 @@ class GoldRewardDialog(val getGold: Int, val rewardGold: Int, val lastGold: Int)
             }
 
         }
-        try {
+        thread {
             // Glide's submit().get() blocks until the bitmap is ready, so the pig image is loaded
             // off the main thread before the SVGA file is parsed.
-            thread {
+            try {
                 //加载对应等级的小猪图片
                 val drawable: Bitmap = when (correctPigLevel) {
                     1 -> {
@@ -190,6 +190,7 @@ class GoldRewardDialog(val getGold: Int, val rewardGold: Int, val lastGold: Int)
                     "extra_bonus.svga",
                     object : SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
+                            if (!isAdded) return
                             val dynamicEntity = SVGADynamicEntity()
                             // The keys "pic_supportpig" and "text_lv" name the layers in
                             // extra_bonus.svga that receive this bitmap and the level text.
@@ -237,8 +238,8 @@ class GoldRewardDialog(val getGold: Int, val rewardGold: Int, val lastGold: Int)
                         override fun onError() {
                         }
                     })
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 
