@@ -71,6 +71,8 @@ class PigSpeedUpDialog(var correctPigLevel: Int) :
                 e.printStackTrace()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
             }
         }.start()
 
