@@ -114,6 +114,8 @@ class PigSpeedUpResultDialog(var correctPigLevel: Int) :
                 e.printStackTrace()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
             }
         }.start()
     }
