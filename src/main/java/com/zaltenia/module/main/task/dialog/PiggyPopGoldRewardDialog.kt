@@ -245,6 +245,8 @@ class PiggyPopGoldRewardDialog(val correctPigLevel: Int, var getGold: Int) :
                             }
 
                         })
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
             } catch (e: InterruptedException) {
