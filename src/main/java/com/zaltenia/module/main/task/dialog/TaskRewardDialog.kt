@@ -162,6 +162,7 @@ class TaskRewardDialog(var reward: Int) : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::player.isInitialized) player.release()
         EventBusHelper.post(VideoControlEvent(2))
     }
 
