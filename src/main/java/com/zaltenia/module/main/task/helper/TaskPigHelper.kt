@@ -66,6 +66,7 @@ class TaskPigHelper(var context: TaskFragment, var binding: FragmentTaskBinding)
                     // shown. setImageResource(0) removes the image.
                     if (SpPig.getActivePiggyBankTime() > 0) {
                         binding.ivActiveFinger.startAnimation(AnimationUtil.activeFingerAnimation())
+                        binding.ivActiveFinger.visibility = View.VISIBLE
                         binding.ivPigClick.setImageResource(0)
                     } else {
                         binding.ivActiveFinger.clearAnimation()
