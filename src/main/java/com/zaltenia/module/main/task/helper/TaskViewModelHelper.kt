@@ -69,7 +69,7 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
                     var oaid = OaidHelper.getOaid(context.requireContext())
                     // Without an OAID on Android 10+, the intent-9 task is dropped
                     if (TextUtils.isEmpty(oaid) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        it.tasks?.remove(it.tasks!!.filter { it.intent == 9 }[0])
+                        it.tasks!!.firstOrNull { it.intent == 9 }?.let { task -> it.tasks?.remove(task) }
                     }
                     // The first task is copied field by field into firstTask and then removed, so
                     // the adapter lists only the remaining tasks.
@@ -651,7 +651,7 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
         (context.viewModel as TaskViewModel).getWithdrawRecordV1Result.observe(context) {
             if (it != null) {
                 // An empty list hides the marquee, the same as a null result.
-                if (it.list?.isNotEmpty()!!) {
+                if (it.list?.isNotEmpty() == true) {
                     MarqueeHelper.goldMarqueeData(
                         context.binding.mvTaskMarqueeView,
                         it.list!!
