@@ -225,6 +225,7 @@ class BoxRewardDialog(
             // Glide's submit().get() blocks until the bitmap is ready and refuses to run on the
             // main thread, so loading happens on a worker thread.
             thread {
+                try {
                 // Each tier number selects the mipmap for its level range, and any other value
                 // uses the tier 1 image.
                 val bitmap: Bitmap = when (correctPigLevel) {
@@ -308,6 +309,8 @@ class BoxRewardDialog(
                         }
 
                     })
+                } catch (e: Exception) {
+                }
             }
         } catch (e: Exception) {
         }
@@ -593,6 +596,9 @@ class BoxRewardDialog(
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::player.isInitialized) {
+            player.release()
+        }
         EventBusHelper.post(VideoControlEvent(2))
     }
 
