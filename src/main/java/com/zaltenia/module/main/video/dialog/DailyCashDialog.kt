@@ -110,10 +110,12 @@ class DailyCashDialog : BaseDialogFragment() {
                 // SVGA parsing and every view update happen on the UI thread. This starts only
                 // once the avatar bitmap exists, because both animations embed it.
                 ThreadHelper.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     //红包关闭动效
                     val aSVGAParser = SVGAParser(requireActivity())
                     aSVGAParser.decodeFromAssets("red_envelope_close.svga", object : SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
+                            if (!isAdded) return
                             val dynamicEntity = SVGADynamicEntity()
                             // "pic_avatar" and "text" must match the dynamic image and text keys
                             // in the .svga asset, or the substitution is silently skipped.
@@ -162,6 +164,7 @@ class DailyCashDialog : BaseDialogFragment() {
                     val svgaParser = SVGAParser(requireActivity())
                     svgaParser.decodeFromAssets("red_envelope_open.svga", object : SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
+                            if (!isAdded) return
                             val dynamicEntity = SVGADynamicEntity()
                             dynamicEntity.setDynamicImage(bm, "pic_avatar")
 
