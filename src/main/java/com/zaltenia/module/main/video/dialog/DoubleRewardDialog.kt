@@ -249,10 +249,10 @@ class DoubleRewardDialog(
             }
 
         }
-        try {
+        thread {
             // Glide's submit().get() blocks and must not run on the main thread, so the bitmap
             // load runs on a worker thread.
-            thread {
+            try {
                 val targetBitmap = when (correctPigLevel) {
                     1 -> {
                         Glide.with(requireActivity()).asBitmap()
@@ -331,9 +331,9 @@ class DoubleRewardDialog(
 
                     }
                 })
-            }
-        } catch (e: Exception) {
+            } catch (e: Exception) {
 
+            }
         }
     }
 
@@ -615,6 +615,9 @@ class DoubleRewardDialog(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::player.isInitialized) {
+            player.release()
+        }
         // Sent on every view teardown, closing the pair opened in initView.
         EventBusHelper.post(
             VideoControlEvent(
