@@ -410,6 +410,7 @@ class NewUserWelfareDialog(val isAuto: Boolean): BaseDialogFragment() {
         super.onDestroyView()
         KLog.e("appdev:::new_user_welfare:::RESUME")
         EventBusHelper.post(VideoControlEvent(2))
+        if (::player.isInitialized) player.release()
         listener?.dismiss()
     }
 
