@@ -76,9 +76,10 @@ class KsContentPageFragment : BaseFragment() {
 
     //展示 内容页 fragment
     private fun showContentPage() {
-        // Needs mKsContentPage from initContentPage. The !! throws when it is null.
+        // Needs mKsContentPage from initContentPage. Nothing is shown when it is null.
+        val contentFragment = mKsContentPage?.fragment ?: return
         childFragmentManager.beginTransaction()
-                .replace(R.id.container, mKsContentPage?.fragment!!)
+                .replace(R.id.container, contentFragment)
                 .commitAllowingStateLoss()
     }
 
