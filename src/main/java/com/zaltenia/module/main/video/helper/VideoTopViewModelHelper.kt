@@ -426,18 +426,18 @@ class VideoTopViewModelHelper(var context: VideoTopFragment, var binding: Fragme
 
                                 //有正面任务 增加 进度值
                                 if (SpUser.getGold1() > 0) {
-                                    SpUser.setGold1(SpUser.getGold() + value.toInt())
+                                    SpUser.setGold1(SpUser.getGold1() + value.toInt())
                                 }
 
                                 if (SpUser.getGold2() > 0) {
-                                    SpUser.setGold2(SpUser.getGold() + value.toInt())
+                                    SpUser.setGold2(SpUser.getGold2() + value.toInt())
                                 }
 
                                 if (SpUser.getGold3() > 0) {
-                                    SpUser.setGold3(SpUser.getGold() + value.toInt())
+                                    SpUser.setGold3(SpUser.getGold3() + value.toInt())
                                 }
                                 if (SpUser.getGold4() > 0) {
-                                    SpUser.setGold4(SpUser.getGold() + value.toInt())
+                                    SpUser.setGold4(SpUser.getGold4() + value.toInt())
                                 }
 
                                 DialogHelper.show(context, LotteryWheelRewardDialog(type, value))
