@@ -9,6 +9,7 @@ import com.zaltenia.module.main.video.lottery.bean.CommitTurntableInfoBean
 import com.zaltenia.module.main.video.lottery.bean.TurntableInfoVideoBean
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.toast.ToastUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +39,13 @@ class LotteryWheelViewModel : BaseViewModel() {
 
     fun commitTurntableInfo1() {
         viewModelScope.launch {
-            val result = RetrofitUtils.getService(LotteryWheelService::class.java).commitTurntableInfo1(SpUser.getToken())
+            val result = try {
+                RetrofitUtils.getService(LotteryWheelService::class.java).commitTurntableInfo1(SpUser.getToken())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             showLoading.value = true
             // A null result or any resultCode other than 1 counts as failure.
             if (result != null && result.resultCode == 1) {
