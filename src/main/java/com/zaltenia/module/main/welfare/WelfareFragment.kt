@@ -151,7 +151,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
 
                     // Type 2 uses the bundled red-packet image; any other type loads it.img. Both
                     // get the same disk-cache and 12-radius rounding options.
-                    val bitmap = if (it.type == 2) {
+                    val bitmap = try { if (it.type == 2) {
                         Glide.with(requireActivity()).asBitmap()
                             .load(R.mipmap.ic_redpack)
                             .apply(options)
@@ -160,7 +160,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                         Glide.with(requireActivity()).asBitmap()
                             .load(it.img).apply(options)
                             .submit().get()
-                    }
+                    } } catch (e: Exception) { return@Runnable }
                     ThreadHelper.runOnUiThread {
                         val svgaPaser =
                             SVGAParser(activity)
@@ -221,6 +221,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                     binding.svgaPuzzlePiece.visibility = View.VISIBLE
                 } else if (bean.countDown >= 1 && bean.countDown < 24L * 60 * 60 * 1000) {
                     //显示倒计时
+                    timerFragment?.stop()
                     timerFragment = CountDownTimerSupport(bean.countDown, 1000)
                     timerFragment?.setOnCountDownTimerListener(object : SimpleOnCountDownTimerListener() {
                         override fun onTick(millisUntilFinished: Long) {
@@ -259,6 +260,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                     // requireActivity() throws once the fragment is detached, so the click returns
                     // early in that case.
                     activity ?: return
+                    bean ?: return
                     PuzzleComposeActivity.start(requireActivity(), 0, bean.pid)
 
                 }
@@ -370,5 +372,10 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
 
     override fun useEventBus(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        timerFragment?.stop()
+        super.onDestroy()
     }
 }
