@@ -67,9 +67,9 @@ class WelfareTabHelper(
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         // Attach selects tab 0 before this listener exists, so its selected style is applied by
-        // hand here; the !! throws when the type list is empty.
-        val currentTab: TabLayout.Tab = tab_layout.getTabAt(0)!!
-        updateTabTextView(currentTab, true)
+        // hand here; nothing is styled when the type list is empty.
+        val currentTab: TabLayout.Tab? = tab_layout.getTabAt(0)
+        if (currentTab != null) updateTabTextView(currentTab, true)
     }
 
     /**
