@@ -109,6 +109,7 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
         val powerManager = contextWrapper.getSystemService(POWER_SERVICE) as PowerManager
         // FULL_WAKE_LOCK keeps both the screen and the CPU on. acquire() with no timeout holds the
         // lock until it is released.
+        if (wakeLock?.isHeld == true) wakeLock?.release()
         wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "MyWakeLock")
         wakeLock?.acquire()
     }
@@ -225,7 +226,7 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
 
                 // count starts at 0, so the first tick requests the waterflow. After that the
                 // request repeats each time count reaches a multiple of 60 visible seconds.
-                if (count % 60 == 0) {
+                if (isMainVisible && count % 60 == 0) {
                     viewModel.getWaterflow()
                 }
 
@@ -492,5 +493,8 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
         super.onDestroy()
         // Stops bus delivery to this activity once it is destroyed.
         EventBus.getDefault().unregister(this)
+        mAppTimer?.cancel()
+        notificationTimer.stop()
+        if (wakeLock?.isHeld == true) wakeLock?.release()
     }
 }
