@@ -247,9 +247,8 @@ class DramaFragment : BaseMvvmFragment<FragmentDramaBinding, DramaViewModel>() {
                     return
                 }
                 timer?.start()
-                EventBusHelper.post(VideoControlEvent(1))
-
                 if (!Config.OPEN_MONEY) return
+                EventBusHelper.post(VideoControlEvent(1))
                 // Any exception from showing the dialog is swallowed. The timer has already been
                 // restarted, so the next round still runs.
                 try {
@@ -321,6 +320,12 @@ class DramaFragment : BaseMvvmFragment<FragmentDramaBinding, DramaViewModel>() {
     }
 
     private var isPause = false
+
+    override fun onDestroyView() {
+        timer?.stop()
+        boxTimer?.stop()
+        super.onDestroyView()
+    }
 
     /**
      * Popups are dismissed and isPause is set so the popup builders and the balance refresh in
@@ -696,15 +701,15 @@ class DramaFragment : BaseMvvmFragment<FragmentDramaBinding, DramaViewModel>() {
                         "-3", "-3.0" -> {
                             SpUser.setGold(SpUser.getGold() + value.toInt())
                             // Gold1 to Gold4 are rewritten only when they are already above zero.
-                            // Each is set from the gold total that was already increased above.
+                            // Each has the reward added to its own value.
                             if (SpUser.getGold1() > 0)
-                                SpUser.setGold1(SpUser.getGold() + value.toInt())
+                                SpUser.setGold1(SpUser.getGold1() + value.toInt())
                             if (SpUser.getGold2() > 0)
-                                SpUser.setGold2(SpUser.getGold() + value.toInt())
+                                SpUser.setGold2(SpUser.getGold2() + value.toInt())
                             if (SpUser.getGold3() > 0)
-                                SpUser.setGold3(SpUser.getGold() + value.toInt())
+                                SpUser.setGold3(SpUser.getGold3() + value.toInt())
                             if (SpUser.getGold4() > 0)
-                                SpUser.setGold4(SpUser.getGold() + value.toInt())
+                                SpUser.setGold4(SpUser.getGold4() + value.toInt())
                             DialogHelper.show(this@DramaFragment, LotteryWheelRewardDialog(type, value))
                         }
                     }
