@@ -136,7 +136,7 @@ class DramaViewModel : BaseViewModel() {
                     // On failure with a positive videoCount, the counts are still synced and a
                     // generic network toast is shown; otherwise the server message is shown. Both
                     // paths post a null bean so the UI can react.
-                    if (result.resultBody?.videoCount!! > 0) {
+                    if ((result.resultBody?.videoCount ?: 0) > 0) {
                         SpUser.setVideoCount(result.resultBody?.videoCount!!)
                         SpUser.setDoubleRewardCount(result.resultBody?.videoCount!! % 5)
                         EventBusHelper.post(MainViewEvent())
