@@ -55,7 +55,7 @@ object VideoHelper {
     @JvmStatic
     fun getGoldLevelStr(videoCount: Int): String {
         // videoCount is ignored; the text is always the same.
-        return "当前元宝汇率:10000=1元"
+        return "当前元宝汇率:100000=1元"
     }
     /**
      * 当前元宝汇率的中文提示
