@@ -213,14 +213,28 @@ class MyFocusActivity : BaseMvvmActivity<ActivityMyFocusBinding, MyFocusViewMode
                             adapter?.loadMoreModule?.loadMoreComplete()
                         }
                     }else{
-                        adapter?.setNewInstance(ArrayList())
+                        if (isLoadMore) {
+                            isLoadMore = false
+                            adapter?.loadMoreModule?.loadMoreEnd()
+                        } else {
+                            adapter?.setNewInstance(ArrayList())
+                        }
                     }
 
                     if (binding.refreshLayout.isRefreshing){
                         binding.refreshLayout.finishRefresh()
                     }
                 }else{
-                    adapter?.setNewInstance(ArrayList())
+                    if (isLoadMore) {
+                        isLoadMore = false
+                        page--
+                        adapter?.loadMoreModule?.loadMoreFail()
+                    } else if (!binding.refreshLayout.isRefreshing) {
+                        adapter?.setNewInstance(ArrayList())
+                    }
+                    if (binding.refreshLayout.isRefreshing){
+                        binding.refreshLayout.finishRefresh()
+                    }
                 }
             }
 
