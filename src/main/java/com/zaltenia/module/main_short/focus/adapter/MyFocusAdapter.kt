@@ -47,6 +47,10 @@ class MyFocusAdapter(var iDPWidgetFactory: IDPWidgetFactory) :
                                 list.add(dram)
                             }
                         }
+                        if (data.getOrNull(holder.adapterPosition - headerLayoutCount) !== item) {
+                            item.drama = list[0]
+                            return
+                        }
                         dataBinding.ivFocusStatus.isSelected = item.isFocus
                         // The item keeps the looked-up drama; it stays null until a lookup
                         // succeeds.
