@@ -24,12 +24,14 @@ class DramaFocusAdapter(var iDPWidgetFactory: IDPWidgetFactory) :
         if (dataBinding != null){
             // Each bind requests the drama by dramaId. Title, progress and cover are filled only
             // when the callback returns a non-empty list. An error leaves the row unchanged.
+            holder.itemView.tag = item
             iDPWidgetFactory.requestDrama(arrayListOf(item.dramaId), object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(list: List<DPDrama>?, map: Map<String, Any>?) {
-                    if (list?.size!! > 0) {
+                    if (!list.isNullOrEmpty()) {
                         // Keeps the fetched DPDrama on the item so it is still available after
                         // binding.
                         item.drama = list[0]
+                        if (holder.itemView.tag !== item) return
                         dataBinding.tvDramaTitle.text = list[0].title
                         dataBinding.tvDramaNow.text = "已看到第${list[0].index}集"
                         ImageUtils.loadImg(dataBinding.ivDrama, list[0].coverImage)
