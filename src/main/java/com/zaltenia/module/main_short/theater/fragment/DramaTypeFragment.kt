@@ -68,7 +68,7 @@ class DramaTypeFragment : BaseMvvmFragment<FragmentDramaTypeBinding, BaseViewMod
             isLoadMore = false
             initDrama(page)
         }
-        // page advances before the request and is not rolled back on error.
+        // page advances before the request and is rolled back on error.
         dramaAdapter?.loadMoreModule?.setOnLoadMoreListener{
             isLoadMore = true
             page++
@@ -112,20 +112,32 @@ class DramaTypeFragment : BaseMvvmFragment<FragmentDramaTypeBinding, BaseViewMod
                     } else {
                         dramaAdapter?.loadMoreModule?.loadMoreComplete()
                     }
-                    // Only this branch stops the refresh indicator; an empty result or an error
-                    // leaves it running.
+                    // Every outcome stops the refresh indicator.
                     if (binding.refreshLayout.isRefreshing) {
                         binding.refreshLayout.finishRefresh()
                     }
                 } else {
-                    // An empty page keeps the current list, even on refresh, and only ends
-                    // load-more.
+                    // An empty page clears the list on refresh and ends load-more.
+                    if (!isLoadMore) {
+                        dramaAdapter?.setNewInstance(arrayListOf<DPDrama>())
+                    }
                     dramaAdapter?.loadMoreModule?.loadMoreEnd()
+                    if (binding.refreshLayout.isRefreshing) {
+                        binding.refreshLayout.finishRefresh()
+                    }
                 }
             }
 
-            // Errors are ignored: neither load-more nor refresh state changes.
+            // On error the failed page is rolled back and load-more and refresh state are ended.
             override fun onError(p0: Int, p1: String?) {
+                if (isLoadMore) {
+                    this@DramaTypeFragment.page--
+                    isLoadMore = false
+                    dramaAdapter?.loadMoreModule?.loadMoreFail()
+                }
+                if (binding.refreshLayout.isRefreshing) {
+                    binding.refreshLayout.finishRefresh()
+                }
             }
         })
     }
