@@ -193,7 +193,7 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
             override fun onViewClick(view: View) {
                 // Paying with score needs the order amount to be at or below the stored score.
                 // Otherwise the user is offered diamonds.
-                if (entityOrderBean?.amount!! <= SpUser.getScore()) {
+                if (entityOrderBean == null || entityOrderBean?.amount!! <= SpUser.getScore()) {
                     //下一局
                     startNextRanking(1)
                 } else {
@@ -455,6 +455,12 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
     }
 
     private var timerFragment: CountDownTimerSupport? = null
+
+    override fun onDestroy() {
+        timerFragment?.stop()
+        timerFragment = null
+        super.onDestroy()
+    }
 
     private var drawCount = 0
 
