@@ -295,4 +295,10 @@ class PuzzleComposeActivity : BaseMvvmActivity<ActivityPuzzleComposeBinding, Puz
         finish()
     }
 
+    override fun onDestroy() {
+        timer?.stop()
+        timer = null
+        super.onDestroy()
+    }
+
 }
