@@ -309,6 +309,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         // This resets to 1 so a closed or unrewarded ad does not leave a stale 5. onReward sets 5
         // before the request goes out.
         operation = 1
+        if (oldRankingBean == null) return
         if (oldRankingBean?.takeCount!! > 0) {
             AdManage.getInstance()?.showRewardVideoAd(
                 this,
@@ -512,10 +513,14 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                         val options = RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .transform(GlideRoundTransform(12))
-                        val mBitmap: Bitmap = if (type == 2) {
-                            Glide.with(this).asBitmap().load(R.mipmap.ic_redpack_big).apply(options).submit().get()
-                        } else {
-                            Glide.with(this).asBitmap().load(oldRankingBean?.img).apply(options).submit().get()
+                        val mBitmap: Bitmap = try {
+                            if (type == 2) {
+                                Glide.with(this).asBitmap().load(R.mipmap.ic_redpack_big).apply(options).submit().get()
+                            } else {
+                                Glide.with(this).asBitmap().load(oldRankingBean?.img).apply(options).submit().get()
+                            }
+                        } catch (e: Exception) {
+                            return@Thread
                         }
                         ThreadHelper.runOnUiThread {
                             val parser = SVGAParser(this)
@@ -954,6 +959,13 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
 
     override fun useEventBus(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        timerRanking?.stop()
+        timerFragment?.stop()
+        timerOnline?.stop()
+        super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
