@@ -114,9 +114,10 @@ class Ranking20Dialog(var sessionNum: String, var pid: Int) : BaseDialogFragment
     override fun initListener() {
         tvConfirm?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                // Needs a product from the cache or from a draw; product!! throws if none has
+                // Needs a product from the cache or from a draw; the tap is ignored if none has
                 // arrived yet.
-                listener?.onConfirm(product!!)
+                val current = product ?: return
+                listener?.onConfirm(current)
                 dismissAllowingStateLoss()
             }
         })
