@@ -87,6 +87,8 @@ class SvgaRankingInTenDialog(var drawCount: String, var ranking: String) : BaseD
                     }
                 }
                 override fun onError() {
+                    listener?.onConfirm()
+                    dismissAllowingStateLoss()
                 }
             })
     }
