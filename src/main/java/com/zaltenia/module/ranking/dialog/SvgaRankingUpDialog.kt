@@ -66,11 +66,12 @@ class SvgaRankingUpDialog(
         svgaRankingUp = view?.findViewById(R.id.svga_ranking_up)
         // Glide's submit().get() blocks until the bitmap is ready and must not run on the main
         // thread, so both avatars are loaded on this worker thread.
+        val context = requireActivity().applicationContext
         Thread {
             try {
                 /*初始化动画数据代码*/
                 // the default head image URL is replaced by the bundled avatar
-                val bitmap = Glide.with(requireActivity())
+                val bitmap = Glide.with(context)
                     .asBitmap()
                     .load(if(myUrl=="http://www.static-host.example/static/head/head.png")R.mipmap.touxiang else myUrl)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -78,7 +79,7 @@ class SvgaRankingUpDialog(
                     .get()
                 // The second avatar is loaded only after the first returns, and both must finish
                 // before the asset is decoded.
-                val bitmap1 = Glide.with(requireActivity())
+                val bitmap1 = Glide.with(context)
                     .asBitmap()
                     .load(if(otherUrl=="http://www.static-host.example/static/head/head.png")R.mipmap.touxiang else otherUrl)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -87,12 +88,14 @@ class SvgaRankingUpDialog(
                 // The parser, drawable and SVGAImageView are view-side objects, so decoding and
                 // playback are handed back to the UI thread once both bitmaps exist.
                 ThreadHelper.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     val parser = SVGAParser(requireActivity())
                     parser.decodeFromAssets("floor_up.svga", object : SVGAParser.ParseCompletion {
                         override fun onError() {
                         }
 
                         override fun onComplete(videoItem: SVGAVideoEntity) {
+                            if (!isAdded) return
                             val dynamicEntity = SVGADynamicEntity()
                             //动态改变图片
                             dynamicEntity.setDynamicImage(bitmap,"avatarone")
@@ -258,6 +261,12 @@ class SvgaRankingUpDialog(
                 }
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+                ThreadHelper.runOnUiThread {
+                    if (isAdded) {
+                        dismissAllowingStateLoss()
+                        listener?.onFinish()
+                    }
+                }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
