@@ -161,7 +161,7 @@ object RankingSvgaHelper {
     }
 
     /**
-     * Runs once, 1000 ms later, on a new Timer's own background thread rather than the main
+     * Runs once, 1000 ms later; a new Timer's own background thread posts the work to the main
      * thread, so the adapter row has time to be laid out first.
      */
     fun timerScroll(
@@ -171,12 +171,14 @@ object RankingSvgaHelper {
     ) {
         val timer = object : TimerTask() {
             override fun run() {
-                val location = IntArray(2)
-                // Null when the row has no view yet; the task then ends without scrolling.
-                val viewByPosition = adapter.getViewByPosition(position, R.id.cl_main)
-                if (viewByPosition != null) {
-                    viewByPosition.getLocationOnScreen(location) //获取在屏幕上的绝对坐标
-                    scrollByDistance(binding, location[1] - DpAndPx.dip2px(100f))
+                binding.scrollViewMain.post {
+                    val location = IntArray(2)
+                    // Null when the row has no view yet; the task then ends without scrolling.
+                    val viewByPosition = adapter.getViewByPosition(position, R.id.cl_main)
+                    if (viewByPosition != null) {
+                        viewByPosition.getLocationOnScreen(location) //获取在屏幕上的绝对坐标
+                        scrollByDistance(binding, location[1] - DpAndPx.dip2px(100f))
+                    }
                 }
             }
         }
