@@ -122,6 +122,15 @@ class WithdrawRecordListFragment : BaseMvvmFragment<FragmentRedpacketRecordListB
             // A non-empty page is appended during load-more and replaces the list otherwise. A
             // page shorter than pageSize ends paging: with pageSize 20, a page of 13 rows calls
             // loadMoreEnd, while a full 20 keeps loading enabled.
+            if (it == null && isLoadMore) {
+                isLoadMore = false
+                page--
+                if (type == 1) {
+                    redPacketRecordAdapter.loadMoreModule.loadMoreFail()
+                } else {
+                    goldRecordAdapter.loadMoreModule.loadMoreFail()
+                }
+            }
             it?.let { bean -> bean.list!!.let {
                 if (it.size > 0) {
                     if (isLoadMore) {
