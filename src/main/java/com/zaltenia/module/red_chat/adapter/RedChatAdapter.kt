@@ -182,6 +182,9 @@ class RedChatAdapter : BaseQuickAdapter<RedChatInfoBean, BaseViewHolder>(
                 tv_reputation_other_name.text = item.userName
                 // Parsed as HTML for the same reason as the receive-info row.
                 tv_reputation_other_send_info.text = Html.fromHtml(item.msg)
+                ImageUtils.loadImg(iv_reputation_other_send1, null)
+                ImageUtils.loadImg(iv_reputation_other_send2, null)
+                ImageUtils.loadImg(iv_reputation_other_send3, null)
                 // Each further head is only loaded when the previous one is present
                 if (!TextUtils.isEmpty(item.user1Head)){
                     ImageUtils.loadImg(iv_reputation_other_send1, item.user1Head)
