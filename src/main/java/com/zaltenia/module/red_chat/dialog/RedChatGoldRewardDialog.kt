@@ -150,9 +150,9 @@ class RedChatGoldRewardDialog(val getGold: Int, val rewardGold: Int) : BaseDialo
         }
 
         // Glide's submit().get() blocks until the bitmap loads, so the loads run on a background
-        // thread. This try only covers starting that thread.
-        try {
-            thread {
+        // thread. This try runs inside that thread, so a failed load is ignored there.
+        thread {
+            try {
                 //根据等级匹配对应的猪猪头
                 val bitmap: Bitmap
                 when (correctPigLevel) {
@@ -203,6 +203,7 @@ class RedChatGoldRewardDialog(val getGold: Int, val rewardGold: Int) : BaseDialo
                 val parser = SVGAParser(requireActivity())
                 parser.decodeFromAssets("extra_bonus.svga", object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
+                        if (!isAdded) return
                         val dynamicEntity = SVGADynamicEntity()
                         // "pic_supportpig" and "text_lv" must match the image and text keys inside
                         // extra_bonus.svga, or nothing is replaced.
@@ -252,9 +253,9 @@ class RedChatGoldRewardDialog(val getGold: Int, val rewardGold: Int) : BaseDialo
                     }
 
                 })
-            }
-        } catch (ignored: Exception) {
+            } catch (ignored: Exception) {
 
+            }
         }
     }
 
