@@ -34,9 +34,9 @@ class SearchProductItemChildClickListener(val context: SearchActivity,val pagerP
         if (data.isEmpty())
             return
         val productBean = data[position]
-        // The check is strictly greater, so a score equal to the amount goes to the diamond branch
-        // (e.g. score 500 and amount 500 is not enough).
-        if (SpUser.getScore() > productBean.getAmount()) {
+        // A score equal to or above the amount is enough to exchange
+        // (e.g. score 500 and amount 500 is enough).
+        if (SpUser.getScore() >= productBean.getAmount()) {
             // An empty size name with size id 0 means no size has been picked yet, so a reward
             // video plays first and then the size picker opens; otherwise the exchange form opens
             // directly.
