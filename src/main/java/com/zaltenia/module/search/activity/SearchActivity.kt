@@ -86,7 +86,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
         SearchClickListenerHelp(this, binding)
         binding.etSearch.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                if (keyCode == 1) {
+                if (event.action == KeyEvent.ACTION_UP) {
                     false
                 } else {
                     val inputManager =
