@@ -129,6 +129,7 @@ class SearchDramaActivity : BaseMvvmActivity<ActivitySearchDramaBinding, BaseVie
     }
 
     fun search(keyword: String, page: Int) {
+        this.page = page
         iDPWidgetFactory.searchDrama(keyword, true, page, pageCount, object : IDPWidgetFactory.DramaCallback {
             override fun onSuccess(list: List<DPDrama>?, toast: Map<String, Any>?) {
                 if (!list.isNullOrEmpty()) {
@@ -152,8 +153,12 @@ class SearchDramaActivity : BaseMvvmActivity<ActivitySearchDramaBinding, BaseVie
                         dramaAdapter?.loadMoreModule?.loadMoreComplete()
                     }
                 } else {
-                    // A null or empty result also ends paging and leaves the shown rows as they
-                    // are.
+                    // A null or empty result also ends paging. A fresh search then clears the
+                    // shown rows.
+                    if (!isLoadMore) {
+                        dramaAdapter?.setNewInstance(ArrayList<DPDrama>())
+                    }
+                    isLoadMore = false
                     dramaAdapter?.loadMoreModule?.loadMoreEnd(false)
                 }
 
@@ -164,7 +169,11 @@ class SearchDramaActivity : BaseMvvmActivity<ActivitySearchDramaBinding, BaseVie
             }
 
             override fun onError(errorCode: Int, msg: String?) {
-
+                if (isLoadMore) {
+                    isLoadMore = false
+                    this@SearchDramaActivity.page--
+                    dramaAdapter?.loadMoreModule?.loadMoreFail()
+                }
             }
         })
     }
