@@ -269,6 +269,7 @@ class SearchWelfareActivity:BaseMvvmActivity<ActivitySearchWelfareBinding,Search
                 it.price = SpProduct.getSizeProduct(it.pid)?.price!!
             }
         }
+        adapter.notifyDataSetChanged()
     }
 
 }
