@@ -99,7 +99,7 @@ class ShareOrderActivity : BaseMvvmActivity<ActivityShareOrderBinding, ShareView
             // This also runs for a null result, which the view model posts on failure, so the
             // spinner always stops.
             if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh()
-            // A null or empty page leaves both the list and the load-more state as they are.
+            // A null or empty page leaves the list as it is; during load-more it fails or ends paging.
             if (it != null && !it.list.isNullOrEmpty()) {
                 if (!isLoadMore) {
                     shareOrderAdapter.setNewInstance(it.list as ArrayList<ShareBean>)
@@ -115,6 +115,13 @@ class ShareOrderActivity : BaseMvvmActivity<ActivityShareOrderBinding, ShareView
                     shareOrderAdapter.loadMoreModule.loadMoreEnd()
                 }
 
+            } else if (isLoadMore) {
+                if (it == null) {
+                    page--
+                    shareOrderAdapter.loadMoreModule.loadMoreFail()
+                } else {
+                    shareOrderAdapter.loadMoreModule.loadMoreEnd()
+                }
             }
 
         })
