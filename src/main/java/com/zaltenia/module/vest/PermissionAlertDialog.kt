@@ -14,6 +14,8 @@ import sw.app.R
  * Prompt with confirm and cancel buttons whose body text is dialogStr.
  */
 class PermissionAlertDialog(var dialogStr: String): BaseDialogFragment() {
+    constructor() : this("")
+
     private var tvConfirm: TextView? = null
     private var tvCancel: TextView? = null
     private var tvTip: TextView? = null
