@@ -135,13 +135,13 @@ class AnswerDetailActivity : BaseMvvmActivity<ActivityAnswerDetailBinding, Answe
         // Mark the correct option, then the chosen one if it is wrong
         val layoutManager = binding.recyclerView.layoutManager
         // The correct option is always highlighted, whichever option was chosen.
-        var view = layoutManager!!.findViewByPosition(curQue!!.answer!!)
-        var tv = view!!.findViewById<TextView>(R.id.tv_label)
-        var iv = view!!.findViewById<ImageView>(R.id.iv_result)
+        var view = curQue!!.answer?.let { layoutManager!!.findViewByPosition(it) }
+        var tv = view?.findViewById<TextView>(R.id.tv_label)
+        var iv = view?.findViewById<ImageView>(R.id.iv_result)
 
-        iv.setImageResource(R.mipmap.ic_answer_dadui)
-        tv.setBackgroundResource(R.drawable.shape_round_00bf60_20)
-        tv.setTextColor(resources.getColor(R.color.white_ffffff))
+        iv?.setImageResource(R.mipmap.ic_answer_dadui)
+        tv?.setBackgroundResource(R.drawable.shape_round_00bf60_20)
+        tv?.setTextColor(resources.getColor(R.color.white_ffffff))
 
         if (curQue!!.answer == null || select != curQue!!.answer!!) {
             val layoutManager = binding.recyclerView.layoutManager
