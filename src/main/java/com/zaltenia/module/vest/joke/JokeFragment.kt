@@ -47,10 +47,11 @@ class JokeFragment : BaseMvvmFragment<FragmentJokeBinding, JokeViewModel>() {
                 if (!it.list.isNullOrEmpty()){
                     binding.tvTitle.text = it.list[0].title
                     binding.tvContent.text = it.list[0].content
-                    // This changes the list held by jokeList itself, so the adapter gets only the
+                    // This changes a copy of the list held by jokeList, so the adapter gets only the
                     // jokes after the header one.
-                    it.list.removeAt(0)
-                    adapter.setNewInstance(it.list)
+                    val rest = it.list.toMutableList()
+                    rest.removeAt(0)
+                    adapter.setNewInstance(rest)
                 }
             }
         }
