@@ -65,6 +65,7 @@ class IdiomKnowledgeDetailActivity :
             override fun onViewClick(view: View) {
                 // After three hints, the fourth character is left for the user to enter. Further
                 // taps only show a toast.
+                if (bean == null) return
                 when(guessTipNum){
                     0 -> {
                         binding.tvIdiomGuessText1.setText(bean!!.answer[0].toString())
@@ -87,6 +88,7 @@ class IdiomKnowledgeDetailActivity :
 
         binding.tvGuessAnswerPush.setOnClickListener(object : OnFastClickListener(){
             override fun onViewClick(view: View) {
+                if (bean == null) return
                 with(binding){
                     if (tvIdiomGuessText1.text.isNullOrEmpty() || tvIdiomGuessText2.text.isNullOrEmpty() || tvIdiomGuessText3.text.isNullOrEmpty() || tvIdiomGuessText4.text.isNullOrEmpty()){
                         ToastUtil.showAtCenter("请先填写答案哈")
