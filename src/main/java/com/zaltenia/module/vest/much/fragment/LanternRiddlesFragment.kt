@@ -49,6 +49,7 @@ class LanternRiddlesFragment : BaseMvvmFragment<FragmentLanternRiddlesBinding, M
                     if (binding.etAnswer.text.isNullOrEmpty()) {
                         ToastUtil.showAtCenter("请输入谜底")
                     } else {
+                        if (!::lanternRiddlesBean.isInitialized) return
                         answer = binding.etAnswer.text.toString()
                         // Exact, case-sensitive comparison with no trimming, so surrounding spaces
                         // make an answer wrong.
