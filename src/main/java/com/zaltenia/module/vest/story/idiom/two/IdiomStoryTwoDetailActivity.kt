@@ -21,9 +21,10 @@ class IdiomStoryTwoDetailActivity :
 
     override fun initView() {
         initToolBar()
-        // position must be a valid index into listData. Index 0 is the fragment's header story.
-        binding.tvTitle.text=listData[position].title;
-        binding.tvContent.text=listData[position].content;
+        // position should index listData; if it does not, the fields stay empty. Index 0 is the fragment's header story.
+        val item = listData.getOrNull(position)
+        binding.tvTitle.text=item?.title;
+        binding.tvContent.text=item?.content;
     }
 
     override fun initData() {
