@@ -120,7 +120,7 @@ class WallpaperDetailActivity :
                 URL(url)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
-                null
+                return@Runnable
             }
             try {
                 val conn = imageUrl!!.openConnection() as HttpURLConnection
