@@ -91,8 +91,9 @@ class WallpaperListFragment : BaseMvvmFragment<FragmentWallpaperListBinding, Wal
             override fun onViewClick(view: View) {
                 wallpaperType = 1
                 page = 1
+                isLoadMore = false
                 // Switching banner restarts at page 1 with an emptied list before the new query.
-                adapter.data.clear()
+                adapter.setList(null)
                 binding.ivTopBanner.setImageResource(R.mipmap.ic_vest_wallpaper_type1)
                 queryWallpaperList()
             }
@@ -101,7 +102,8 @@ class WallpaperListFragment : BaseMvvmFragment<FragmentWallpaperListBinding, Wal
             override fun onViewClick(view: View) {
                 wallpaperType = 2
                 page = 1
-                adapter.data.clear()
+                isLoadMore = false
+                adapter.setList(null)
                 binding.ivTopBanner.setImageResource(R.mipmap.ic_vest_wallpaper_type2)
                 queryWallpaperList()
             }
@@ -110,7 +112,8 @@ class WallpaperListFragment : BaseMvvmFragment<FragmentWallpaperListBinding, Wal
             override fun onViewClick(view: View) {
                 wallpaperType = 3
                 page = 1
-                adapter.data.clear()
+                isLoadMore = false
+                adapter.setList(null)
                 binding.ivTopBanner.setImageResource(R.mipmap.ic_vest_wallpaper_type3)
                 queryWallpaperList()
             }
@@ -119,7 +122,8 @@ class WallpaperListFragment : BaseMvvmFragment<FragmentWallpaperListBinding, Wal
             override fun onViewClick(view: View) {
                 wallpaperType = 4
                 page = 1
-                adapter.data.clear()
+                isLoadMore = false
+                adapter.setList(null)
                 binding.ivTopBanner.setImageResource(R.mipmap.ic_vest_wallpaper_type4)
                 queryWallpaperList()
             }
