@@ -59,6 +59,7 @@ class WallpaperFiveFragment : BaseMvvmFragment<FragmentWallpaperFiveBinding, Wal
     override fun initListener() {
 
         wallpaperBannerAdapter?.setOnItemClickListener { adapter, _, position ->
+            if (length == 0) return@setOnItemClickListener
             val data = adapter.data[position % length] as WallpaperBean.Data
             startActivity(
                 Intent(
