@@ -123,6 +123,7 @@ class WallpaperFourFragment : BaseMvvmFragment<FragmentWallpaperFourBinding, Wal
     }
 
     private fun savePicture() {
+        if (mPosition !in mTypeList.indices) return
         // The file name is the last 5 characters of the URL once ".png" is removed. For example,
         // ".../wp12345.png" gives "12345".
         var name = mTypeList[mPosition].imgUrl.replace(".png", "");
