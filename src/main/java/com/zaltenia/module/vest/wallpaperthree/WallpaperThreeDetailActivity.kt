@@ -115,6 +115,7 @@ class WallpaperThreeDetailActivity : BaseMvvmActivity<ActivityWallpaperDetailThr
                 myFileUrl = URL(url)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
+                return@Runnable
             }
 
             try {
