@@ -43,6 +43,7 @@ class WallpaperTwoFragment : BaseMvvmFragment<FragmentWallpaperTwoBinding, Wallp
         viewModel.getNormalResult().observe(this) {
             it?.apply {
                 val wallpaperList = it.list
+                if (wallpaperList.isNullOrEmpty()) return@apply
 
                 // The adapter is created with the result's list because the observer builds it,
                 // which is why it is lateinit.
