@@ -150,6 +150,11 @@ class DramaDetailActivity : BaseMvvmActivity<ActivityDramaDetailBinding, DramaDe
         return true
     }
 
+    override fun onDestroy() {
+        timer?.stop()
+        super.onDestroy()
+    }
+
     override fun initResume() {
         // The remaining time continues the round. For example, a stored progress of 45 gives (60 -
         // 45) * 1000 = 15000 ms.
