@@ -11,27 +11,17 @@ import java.util.ArrayList
 
 class EpisodeTabAdapter(
     activity: FragmentActivity,
-    list: ArrayList<EpisodeTabBean>,
-    limitEpisode: Int,
+    private val list: ArrayList<EpisodeTabBean>,
+    private val limitEpisode: Int,
     var index: Int
 ) : FragmentStateAdapter(activity) {
 
-    /**
-     * One fragment per bean, built up front in list order, all sharing limitEpisode and index.
-     */
-    private var tabFragmentsCreators: ArrayList<BaseFragment> = arrayListOf()
-
-    init {
-        for (bean in list) {
-            tabFragmentsCreators.add(EpisodeFragment.start(bean.startNum, bean.endNum,limitEpisode,index))
-        }
-    }
-
     override fun createFragment(position: Int): BaseFragment {
-        return tabFragmentsCreators[position]
+        val bean = list[position]
+        return EpisodeFragment.start(bean.startNum, bean.endNum, limitEpisode, index)
     }
 
     override fun getItemCount(): Int {
-        return tabFragmentsCreators.size
+        return list.size
     }
 }
