@@ -33,10 +33,12 @@ class DefaultWidgetProvider: AppWidgetProvider() {
      * Same string as AppWidgetManager.ACTION_APPWIDGET_UPDATE.
      */
     private val ACTION_ACTION_UPDATE = "android.appwidget.action.APPWIDGET_UPDATE"
-    /**
-     * 5 * 60 * 1000 = 300000 ms in total, ticking every 1000 ms.
-     */
-    private val notificationTimer: CountDownTimerSupport = CountDownTimerSupport(5 * 60 * 1000, 1000)
+    companion object {
+        /**
+         * 5 * 60 * 1000 = 300000 ms in total, ticking every 1000 ms.
+         */
+        private val notificationTimer: CountDownTimerSupport = CountDownTimerSupport(5 * 60 * 1000, 1000)
+    }
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         val action = intent.action
