@@ -32,17 +32,22 @@ class MissionWidgetProvider : AppWidgetProvider() {
     /**
      * Total is 60,000 ms with 1,000 ms ticks. Only onFinish does any work.
      */
-    internal val timer = CountDownTimerSupport(
-        (1000 * 60 * 1).toLong(),
-        1000
-    )
+    internal val timer = sharedTimer
     /**
      * Total is 300,000 ms (5 minutes) with 1,000 ms ticks. Only onFinish does any work.
      */
-    private val notificationTimer = CountDownTimerSupport(
-        (5 * 1000 * 60 * 1).toLong(),
-        1000
-    )
+    private val notificationTimer = sharedNotificationTimer
+
+    companion object {
+        private val sharedTimer = CountDownTimerSupport(
+            (1000 * 60 * 1).toLong(),
+            1000
+        )
+        private val sharedNotificationTimer = CountDownTimerSupport(
+            (5 * 1000 * 60 * 1).toLong(),
+            1000
+        )
+    }
 
     override fun onReceive(context: Context, intent: Intent) {
         // super.onReceive routes the update broadcast to onUpdate, so for that action the refresh
@@ -156,7 +161,7 @@ class MissionWidgetProvider : AppWidgetProvider() {
             actionMainIndex(context)
         )
 
-        // Every run replaces the listener on this instance's timer and starts it again.
+        // Every run replaces the listener on the shared timer and starts it again.
         timer.setOnCountDownTimerListener(object : OnCountDownTimerListener {
             override fun onFinish() {
                 val manager = AppWidgetManager.getInstance(context)
