@@ -35,11 +35,13 @@ class ReminderWidgetProvider : AppWidgetProvider(){
      * same broadcasts that reach onUpdate. Boot completion redraws the widget as well.
      */
     private val ACTION_ACTION_UPDATE = "android.appwidget.action.APPWIDGET_UPDATE"
-    /**
-     * Counts down 5 * 60 * 1000 = 300000 ms, which is five minutes, with a 1000 ms tick. Ticks are
-     * ignored and only the finish does work.
-     */
-    private val notificationTimer= CountDownTimerSupport(5 * 60 * 1000, 1000)
+    companion object {
+        /**
+         * Counts down 5 * 60 * 1000 = 300000 ms, which is five minutes, with a 1000 ms tick. Ticks
+         * are ignored and only the finish does work.
+         */
+        private val notificationTimer= CountDownTimerSupport(5 * 60 * 1000, 1000)
+    }
     override fun onReceive(context: Context, intent: Intent) {
         // super dispatches update broadcasts to onUpdate first, so for those the views below are
         // built and pushed a second time.
