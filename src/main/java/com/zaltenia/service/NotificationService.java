@@ -82,6 +82,7 @@ public class NotificationService extends Service {
     @Override
     public void onDestroy() {
         KLog.e(TAG + "onDestroy");
+        timer.stop();
         super.onDestroy();
     }
 
