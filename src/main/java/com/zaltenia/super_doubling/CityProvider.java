@@ -108,14 +108,14 @@ public class CityProvider {
                         // A name without "市" gives way to the other field when that one contains
                         // "市". An empty name is kept as it is.
                         if (!TextUtils.isEmpty(locality) && !locality.contains("市")) {
-                            if (address.getLocality().contains("市")) {
+                            if (address.getLocality() != null && address.getLocality().contains("市")) {
                                 locality = address.getLocality();
                             }
                         }
                     } else {
                         locality = address.getLocality();
                         if (!TextUtils.isEmpty(locality) && !locality.contains("市")) {
-                            if (address.getSubAdminArea().contains("市")) {
+                            if (address.getSubAdminArea() != null && address.getSubAdminArea().contains("市")) {
                                 locality = address.getSubAdminArea();
                             }
                         }
