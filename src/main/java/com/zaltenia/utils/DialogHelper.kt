@@ -13,6 +13,10 @@ object DialogHelper {
         if (dialog == null) {
             return
         }
+        // Returns early if already added, so the same fragment is never added twice.
+        if (dialog.isAdded) {
+            return
+        }
         // A dialog still on screen is dismissed before the fragment is added again.
         if (dialog.dialog != null && dialog.dialog!!.isShowing) {
             dialog.dismiss()
