@@ -22,6 +22,7 @@ object SaveBitMapUtil {
                 myFileUrl = URL(url)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
+                return@Thread
             }
             try {
                 val conn = myFileUrl!!.openConnection() as HttpURLConnection
