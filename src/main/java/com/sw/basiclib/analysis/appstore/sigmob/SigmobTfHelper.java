@@ -132,7 +132,7 @@ public class SigmobTfHelper {
 
                     @Override
                     public void onResponse(Result response, int id) {
-                        KLog.e("silas==fuck==" + response.toString());
+                        KLog.e("silas==fuck==" + response);
                         // Only resultCode -1 triggers a resend; any other code is final.
                         if (response != null && response.getResultCode() == -1) {
                             reportRewardCpmInfo(map, retry - 1);
@@ -198,7 +198,7 @@ public class SigmobTfHelper {
 
                     @Override
                     public void onResponse(Result response, int id) {
-                        KLog.e("silas==fuck==" + response.toString());
+                        KLog.e("silas==fuck==" + response);
                         if (response != null) {
                             // The duplicate-request message counts as a failure. It is matched as
                             // exact text, so any change in the server wording stops this retry.
@@ -244,7 +244,7 @@ public class SigmobTfHelper {
 
                     @Override
                     public void onResponse(Result2 response, int id) {
-                        KLog.e("silas==fuck==reportRetainedNextDay==" + response.toString());
+                        KLog.e("silas==fuck==reportRetainedNextDay==" + response);
                     }
                 });
     }
@@ -282,7 +282,7 @@ public class SigmobTfHelper {
 
                     @Override
                     public void onResponse(Result2 response, int id) {
-                        KLog.e("silas==fuck==reportEcpm==" + response.toString());
+                        KLog.e("silas==fuck==reportEcpm==" + response);
                     }
                 });
     }
@@ -332,7 +332,7 @@ public class SigmobTfHelper {
 
                     @Override
                     public void onResponse(Result2 response, int id) {
-                        KLog.e("silas==fuck==reportOtherEcpm==" + response.toString());
+                        KLog.e("silas==fuck==reportOtherEcpm==" + response);
                     }
                 });
     }
