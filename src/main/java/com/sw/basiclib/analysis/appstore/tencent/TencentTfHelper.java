@@ -102,7 +102,7 @@ public class TencentTfHelper {
 
                     @Override
                     public void onResponse(Result response, int id) {
-                        KLog.e("silas==fuck==" + response.toString());
+                        KLog.e("silas==fuck==" + response);
                         if (response != null && response.getResultCode() == -1) {
                             reportRewardCpmInfo(map, retry - 1);
                         }
@@ -164,7 +164,7 @@ public class TencentTfHelper {
 
                     @Override
                     public void onResponse(Result response, int id) {
-                        KLog.e("silas==fuck==" + response.toString());
+                        KLog.e("silas==fuck==" + response);
                         if (response != null) {
                             if (response.getResultCode() == -1 || TextUtils.equals(response.getResultMsg(), "请勿重复请求")) {
                                 new Handler().postDelayed(() -> {
