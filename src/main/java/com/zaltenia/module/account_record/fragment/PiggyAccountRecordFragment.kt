@@ -112,6 +112,11 @@ class PiggyAccountRecordFragment : BaseMvvmFragment<FragmentAccountRecordBinding
                     }
                 }
             }
+            if (it == null && isLoadMore) {
+                isLoadMore = false
+                page--
+                adapter.loadMoreModule.loadMoreFail()
+            }
 
 
         })
