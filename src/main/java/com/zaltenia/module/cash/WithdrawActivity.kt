@@ -537,6 +537,7 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
                     binding.progressTask.max = 3000
                     binding.progressTask.progress = SpUser.getVideoCount()
                     binding.tvCondition.text = Html.fromHtml("提现条件：余额满足<font color=\"#F84900\">2000</font>元,视频数达到<font color=\"#F84900\">3000</font>")
+                    binding.tvProgressTask.text = "${(SpUser.getVideoCount()/30.00f).toInt()}%"
                     return
                 }else if(SpUser.getLoginDay2000().validDay<35){
                     binding.progressTask.max = 35
