@@ -29,6 +29,11 @@ class WithDrawTaskAdapter : BaseQuickAdapter<DailyWithdrawalInfoBean.Item, BaseD
         val todayCount = SpUser.getTodayCount()
         val dataBinding = holder.dataBinding
         if (dataBinding != null) {
+            (dataBinding.tvTime.getTag(R.id.tv_time) as? CountDownTimer)?.let {
+                it.cancel()
+                timers.remove(it)
+            }
+            dataBinding.tvTime.setTag(R.id.tv_time, null)
             dataBinding.tvNum.setText("${todayCount}个")
             dataBinding.tvProgress.setText("$todayCount/${item.count}")
             dataBinding.progress.max = item.count!!
@@ -79,6 +84,7 @@ class WithDrawTaskAdapter : BaseQuickAdapter<DailyWithdrawalInfoBean.Item, BaseD
                 val countDownTimer = WithdrawCountDownTimer(dataBinding,this,ms)
                 countDownTimer.start()
                 timers.add(countDownTimer)
+                dataBinding.tvTime.setTag(R.id.tv_time, countDownTimer)
                 // This sets a first value so the label is not blank before the first tick.
                 dataBinding.tvTime.text = TimeUtils.millis2String(
                     outMs - TimeUtils.getNowMills(),
