@@ -102,7 +102,10 @@ class H5Activity : BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
             val uri = Uri.parse(url)
             // Downloads are passed to whichever app handles the URL rather than saved by the
             // WebView.
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: android.content.ActivityNotFoundException) {
+            }
         }
         // 获取webView的设置
         val settings = binding.webView.settings
