@@ -246,6 +246,7 @@ class GoldWithdrawAskingDialog(var count : Double, var cashId : Int): BaseDialog
             }
 
             override fun onError() {
+                tvConfirm?.visibility = View.VISIBLE
             }
         })
     }
