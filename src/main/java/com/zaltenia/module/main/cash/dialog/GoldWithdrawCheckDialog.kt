@@ -244,7 +244,7 @@ class GoldWithdrawCheckDialog constructor(var getGold:Int):BaseDialogFragment() 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        player.stop()
+        player.release()
     }
 
     override fun onDestroy() {
