@@ -19,9 +19,10 @@ class CashViewModelHelper(var context: CashFragment, var binding: FragmentCashBi
                 // A non-null result with a null list is treated as empty.
                 val isNotEmpty: Boolean = it.list?.isNotEmpty() == true
                 if (isNotEmpty) {
-                    // lastRedPosition is -1 when nothing is selected. Otherwise it must be a valid
-                    // index into the new list.
+                    // lastRedPosition is -1 when nothing is selected. An index past the end of the
+                    // new list is reset to -1.
                     context.redAdapter.setNewInstance(it.list)
+                    if (context.lastRedPosition >= context.redAdapter.data.size) context.lastRedPosition = -1
                     /**
                      * 初始化，默认选中第x条
                      */
@@ -35,12 +36,13 @@ class CashViewModelHelper(var context: CashFragment, var binding: FragmentCashBi
         }
         (context.viewModel as CashViewModel).getGetGoldWithdrawalListResult().observe(context) {
             if (it != null) {
-                val isNotEmpty: Boolean = it.list?.isNotEmpty()!!
+                val isNotEmpty: Boolean = it.list?.isNotEmpty() == true
                 if (isNotEmpty) {
                     context.goldAdapter.setNewInstance(it.list)
                     /**
                      * 初始化，默认选中第一个有效金币步骤
                      */
+                    if (context.lastGoldPosition >= context.goldAdapter.data.size) context.lastGoldPosition = -1
                     if (context.lastGoldPosition == -1) {
                         // Selects the first item whose frequency is above zero. If none qualifies,
                         // lastGoldPosition stays -1 and no progress is shown.
