@@ -247,12 +247,12 @@ class CashWithdrawListHelper(
                     binding.tvProgressRedTask.text = "${(SpUser.getBalance()/20f).toInt()}%"
                     return
                 }
-                // This branch sets only the bar and the condition. tvProgressTask keeps its
-                // earlier text.
+                // count / 30 is the percentage of 3000. For example, 1500 videos gives 50%.
                 if (SpUser.getVideoCount()<3000){
                     binding.progressRedTask.max = 3000
                     binding.progressRedTask.progress = SpUser.getVideoCount()
                     binding.tvRedCondition.text = Html.fromHtml("提现条件：余额满足<font color=\"#F84900\">2000</font>元,视频数达到<font color=\"#F84900\">3000</font>")
+                    binding.tvProgressRedTask.text = "${(SpUser.getVideoCount()/30f).toInt()}%"
                     return
                 }
 
