@@ -213,7 +213,7 @@ class PlayAppTaskGoldRewardDialog(val getGold: Int) : BaseDialogFragment() {
         EventBusHelper.post(VideoControlEvent(2))
         listener?.dismiss()
 
-        player.stop()
+        player.release()
     }
 
     fun setListener(listener: Listener): PlayAppTaskGoldRewardDialog {
