@@ -200,7 +200,7 @@ class VoiceRedTaskGoldRewardDialog(
         EventBusHelper.post(VideoControlEvent(2))
         // Runs on every teardown, whether or not the coin sequence finished.
         listener?.dismiss()
-        player.stop()
+        player.release()
     }
 
     override fun initResponseListener() {
