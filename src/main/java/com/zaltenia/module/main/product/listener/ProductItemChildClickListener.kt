@@ -43,8 +43,8 @@ class ProductItemChildClickListener(
             return
         }
         val productBean = data[position]
-        // Strictly greater: a score equal to the amount takes the not-enough branch.
-        if (SpUser.getScore() > productBean.amount) {
+        // A score equal to or above the amount is enough to exchange.
+        if (SpUser.getScore() >= productBean.amount) {
             // No size chosen yet (empty name and id 0), so a size must be picked after a rewarded
             // ad.
             if (TextUtils.isEmpty(productBean.sizeName) && productBean.sizeId == 0) {
