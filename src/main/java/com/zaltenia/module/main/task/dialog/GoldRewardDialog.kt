@@ -346,7 +346,7 @@ class GoldRewardDialog(val getGold: Int, val rewardGold: Int, val lastGold: Int)
         listener?.dismiss()
         // The player is lateinit and assigned in initView, so initView must have run before this
         // view is destroyed.
-        player.stop()
+        player.release()
     }
 
     fun setListener(listener: Listener): GoldRewardDialog {
