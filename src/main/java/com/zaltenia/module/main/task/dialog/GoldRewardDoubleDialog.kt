@@ -204,10 +204,10 @@ class GoldRewardDoubleDialog(val getGold: Int, val rewardGold: Int, val type: In
                 }
             }
         })
-        try {
+        thread {
             // Glide's submit().get() blocks until the bitmap loads, so the loading runs on a
             // background thread.
-            thread {
+            try {
                 var bitmap = when (correctPigLevel) {
                     1 -> {
                         Glide.with(requireActivity()).asBitmap().load(R.mipmap.ic_pig_1_6).submit().get()
@@ -231,6 +231,7 @@ class GoldRewardDoubleDialog(val getGold: Int, val rewardGold: Int, val type: In
                 val parser = SVGAParser(requireActivity())
                 parser.decodeFromAssets("extra_bonus.svga", object : SVGAParser.ParseCompletion {
                     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
+                        if (!isAdded) return
                         val dynamicEntity = SVGADynamicEntity()
                         // "pic_supportpig" and "text_lv" must match the image and text keys inside
                         // extra_bonus.svga, or nothing is replaced.
@@ -255,8 +256,8 @@ class GoldRewardDoubleDialog(val getGold: Int, val rewardGold: Int, val type: In
 
                     }
                 })
+            } catch (_: Exception) {
             }
-        } catch (_: Exception) {
         }
     }
 
@@ -361,6 +362,7 @@ class GoldRewardDoubleDialog(val getGold: Int, val rewardGold: Int, val type: In
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::player.isInitialized) player.release()
         EventBusHelper.post(VideoControlEvent(2))
 
     }
