@@ -78,7 +78,7 @@ class PiggyPopGoldRewardDialog(val correctPigLevel: Int, var getGold: Int) :
         rlGold = view?.findViewById(R.id.rl_gold)
         flAd = view?.findViewById(R.id.fl_ad)
 
-        // player is lateinit, and onDestroyView calls stop() on it, so initView must have run
+        // player is lateinit, and onDestroyView calls release() on it, so initView must have run
         // before the view is destroyed.
         player = MediaPlayer.create(context, R.raw.base_coin_drop)
 
@@ -174,6 +174,8 @@ class PiggyPopGoldRewardDialog(val correctPigLevel: Int, var getGold: Int) :
                         }
 
                     })
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
             } catch (e: InterruptedException) {
@@ -377,7 +379,7 @@ class PiggyPopGoldRewardDialog(val correctPigLevel: Int, var getGold: Int) :
         EventBusHelper.post(VideoControlEvent(2))
         // Called after the view is gone, once per view destruction.
         listener?.dismiss()
-        player.stop()
+        player.release()
     }
 
     private var listener: Listener? = null
