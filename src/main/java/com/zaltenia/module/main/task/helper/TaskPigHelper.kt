@@ -860,8 +860,8 @@ class TaskPigHelper(var context: TaskFragment, var binding: FragmentTaskBinding)
      */
     private fun initSvgaPig(staticPic: Int, pigStatus: Int) {
         // Glide's blocking submit().get() must not run on the main thread, so the load runs on a
-        // plain Thread. Each call starts a new thread. Only ExecutionException and
-        // InterruptedException are caught here; any other exception ends that thread.
+        // plain Thread. Each call starts a new thread. ExecutionException, InterruptedException
+        // and IllegalStateException (fragment detached) are caught here.
         Thread {
             try {
                 val bitmap = Glide.with(context.requireActivity()).asBitmap().load(staticPic).submit().get()
@@ -898,6 +898,8 @@ class TaskPigHelper(var context: TaskFragment, var binding: FragmentTaskBinding)
             } catch (e: ExecutionException) {
                 e.printStackTrace()
             } catch (e: InterruptedException) {
+                e.printStackTrace()
+            } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
         }.start()
