@@ -263,6 +263,7 @@ class BoxRewardDialog(
                     "extra_bonus.svga",
                     object : SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
+                            if (!isAdded) return
                             val sVGADynamicEntity = SVGADynamicEntity()
                             // "pic_supportpig" and "text_lv" must match layer keys inside
                             // extra_bonus.svga, or the image and text are not drawn.
