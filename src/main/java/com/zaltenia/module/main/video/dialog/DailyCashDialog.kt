@@ -206,6 +206,8 @@ class DailyCashDialog : BaseDialogFragment() {
                 e.printStackTrace()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
             }
         }.start()
     }
