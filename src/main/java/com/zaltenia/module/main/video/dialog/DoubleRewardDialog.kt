@@ -287,6 +287,7 @@ class DoubleRewardDialog(
                 val parser = SVGAParser(requireActivity())
                 parser.decodeFromAssets("extra_bonus.svga", object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
+                        if (!isAdded) return
                         val dynamicEntity = SVGADynamicEntity()
                         // The key "pic_supportpig" must match the image slot name inside
                         // extra_bonus.svga, or the pig image is not replaced.
