@@ -140,7 +140,7 @@ class VideoViewModel : BaseViewModel() {
                 } else {
                     // The failure body is still read: a positive videoCount is synced locally and
                     // MainViewEvent is posted; otherwise the server message is shown.
-                    if (resultBody!!.videoCount > 0) {
+                    if (resultBody != null && resultBody.videoCount > 0) {
                         SpUser.setVideoCount(resultBody.videoCount)
                         SpUser.setDoubleRewardCount(resultBody.videoCount % 5)
                         EventBusHelper.post(MainViewEvent())
