@@ -40,7 +40,7 @@ class MyFocusAdapter(var iDPWidgetFactory: IDPWidgetFactory) :
                     extra: MutableMap<String, Any>?
                 ) {
                     // Only the first returned drama is used.
-                    if (dramas?.size!! > 0) {
+                    if (!dramas.isNullOrEmpty()) {
                         val list: MutableList<DPDrama> = ArrayList()
                         dramas.let {
                             for (dram in it) {
