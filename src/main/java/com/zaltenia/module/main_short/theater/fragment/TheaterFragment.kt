@@ -139,7 +139,7 @@ class TheaterFragment : BaseMvvmFragment<FragmentTheaterBinding, TheaterViewMode
         iDPWidgetFactory?.requestDramaCategoryList(object : IDPWidgetFactory.DramaCategoryCallback {
             override fun onSuccess(list: List<String>?) {
                 // 获取到 Drama 类型列表
-                if (list?.size!! > 0) {
+                if (!list.isNullOrEmpty()) {
                     for (item in list) {
                         DramaTabHelper(requireActivity(), list).init(
                             binding.tabLayout,
@@ -178,7 +178,7 @@ class TheaterFragment : BaseMvvmFragment<FragmentTheaterBinding, TheaterViewMode
             object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(list: List<DPDrama>?, data: MutableMap<String, Any>?) {
                     // 列表加载成功，处理返回的数据
-                    if (list?.size!! > 0) {
+                    if (!list.isNullOrEmpty()) {
                         // Items are copied into a new mutable list so the adapter does not hold
                         // the list the SDK passed in.
                         val newList = mutableListOf<DPDrama>()
