@@ -54,9 +54,11 @@ class SvgaDrawResultDialog @JvmOverloads constructor(val svgaPath: String) : Bas
             // "box" view.
             if (svgaPath == "immediate_get.svga") {
                 SVGAParser(requireActivity()).decodeFromAssets(svgaPath, object : SVGAParser.ParseCompletion {
-                    // A decode failure leaves the view unchanged and, with no onFinished, the
-                    // dialog stays open.
-                    override fun onError() {}
+                    // A decode failure closes the dialog the same way onFinished does.
+                    override fun onError() {
+                        listener?.onFinish()
+                        dismissAllowingStateLoss()
+                    }
 
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         svgaDrawResultGet?.apply {
@@ -71,7 +73,10 @@ class SvgaDrawResultDialog @JvmOverloads constructor(val svgaPath: String) : Bas
                 })
             } else {
                 SVGAParser(requireActivity()).decodeFromAssets(svgaPath, object : SVGAParser.ParseCompletion {
-                    override fun onError() {}
+                    override fun onError() {
+                        listener?.onFinish()
+                        dismissAllowingStateLoss()
+                    }
 
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         svgaDrawResultBox?.apply {
