@@ -242,6 +242,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         })
         binding.clPrize.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
+                if (oldRankingBean == null) return
                 // The claim flag is stored per session number, so each session can be claimed
                 // once.
                 if (SpRanking.getPrize(sessionNum)) {
@@ -343,11 +344,11 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
     }
 
     /**
-     * Back is intercepted while the session is active (status not 2 or 3). The checks run in
+     * Back is intercepted while a loaded session is active (status not 2 or 3). The checks run in
      * order, and the first that matches shows a retention dialog and returns.
      */
     private fun checkBack() {
-        if (oldRankingBean?.status == 3 || oldRankingBean?.status == 2) {
+        if (oldRankingBean == null || oldRankingBean?.status == 3 || oldRankingBean?.status == 2) {
             finish()
             return
         }
