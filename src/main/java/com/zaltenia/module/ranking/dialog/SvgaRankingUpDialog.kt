@@ -92,6 +92,8 @@ class SvgaRankingUpDialog(
                     val parser = SVGAParser(requireActivity())
                     parser.decodeFromAssets("floor_up.svga", object : SVGAParser.ParseCompletion {
                         override fun onError() {
+                            dismissAllowingStateLoss()
+                            listener?.onFinish()
                         }
 
                         override fun onComplete(videoItem: SVGAVideoEntity) {
