@@ -380,7 +380,7 @@ class RedChatGoldRewardDialog(val getGold: Int, val rewardGold: Int) : BaseDialo
         listener?.dismiss()
         // The player is created in initView, so it is always initialized by the time the view is
         // destroyed.
-        player.stop()
+        player.release()
     }
 
     override fun onDestroy() {
