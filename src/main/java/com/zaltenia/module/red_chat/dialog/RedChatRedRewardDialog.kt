@@ -176,7 +176,7 @@ class RedChatRedRewardDialog(val getBalance: Double) : BaseDialogFragment() {
         super.onDestroyView()
         EventBusHelper.post(VideoControlEvent(2))
         listener?.dismiss()
-        player.stop()
+        player.release()
     }
 
     override fun onDestroy() {
