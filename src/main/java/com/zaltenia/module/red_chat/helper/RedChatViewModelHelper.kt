@@ -186,7 +186,7 @@ class RedChatViewModelHelper(var context: RedChatFragment) {
         // 提现记录轮播
         context.viewModel.getWithdrawRecordV1Result.observe(context, {
             if (it != null) {
-                if (it.list?.size!! > 0) {
+                if (it.list?.isNotEmpty() == true) {
                     context.withdrawRecordMarqueeBean = it
                 }
             }
