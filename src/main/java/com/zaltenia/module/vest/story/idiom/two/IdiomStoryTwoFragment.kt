@@ -100,10 +100,11 @@ class IdiomStoryTwoFragment : BaseMvvmFragment<FragmentStoryIdiomTwoBinding, Sto
                 }
                 binding.tvIdiomTitle.text = listData[0].title
                 binding.tvIdiomContent.text = listData[0].content
-                // This changes the response list itself. The first story goes to the header and
+                // This changes a copy of the response list. The first story goes to the header and
                 // the rest fill the adapter.
-                it.list.removeAt(0)
-                adapter.setNewInstance(it.list)
+                val rest = it.list.toMutableList()
+                rest.removeAt(0)
+                adapter.setNewInstance(rest)
                 binding.tvPageNum.text = "$page"
             } else if (page != 1) {
                 // A null or empty page after the first sends paging back to 1 and fetches again.
