@@ -94,7 +94,7 @@ class WallpaperFourFragment : BaseMvvmFragment<FragmentWallpaperFourBinding, Wal
         viewModel?.getNormalResult()?.observe(this) {
             if (it != null) {
                 // A new result replaces the list and jumps back to the first picture.
-                mTypeList = it.list as ArrayList<WallpaperBean.Data>
+                mTypeList = (it.list ?: return@observe) as ArrayList<WallpaperBean.Data>
                 ImageUtils.loadImg(binding.ivTop, mTypeList.getOrNull(0)?.imgUrl)
 
                 mPosition = 0
@@ -141,6 +141,7 @@ class WallpaperFourFragment : BaseMvvmFragment<FragmentWallpaperFourBinding, Wal
                 myFileUrl = URL(url)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
+                return@Thread
             }
             try {
                 val conn = myFileUrl!!
