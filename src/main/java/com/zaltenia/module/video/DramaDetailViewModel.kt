@@ -211,7 +211,7 @@ class DramaDetailViewModel : BaseViewModel() {
                 } else {
                     // A failed claim may still report a new video count, which is synced before
                     // the generic network toast.
-                    if (result.resultBody!!.videoCount > 0) {
+                    if ((result.resultBody?.videoCount ?: 0) > 0) {
                         SpUser.setVideoCount(result.resultBody!!.videoCount)
                         SpUser.setDoubleRewardCount(result.resultBody!!.videoCount % 5)
                         EventBusHelper.post(MainViewEvent())
