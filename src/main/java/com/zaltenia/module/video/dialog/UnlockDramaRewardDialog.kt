@@ -239,6 +239,11 @@ class UnlockDramaRewardDialog(val gold: Int) : BaseDialogFragment() {
 
     override fun setCanceledOnTouchOutside(): Boolean = false
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::player.isInitialized) player.release()
+    }
+
     interface Listener {
         public fun onDismiss(): Unit
     }
