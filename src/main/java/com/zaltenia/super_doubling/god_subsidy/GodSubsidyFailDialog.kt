@@ -372,7 +372,7 @@ class GodSubsidyFailDialog: BaseDialogFragment() {
         EventBusHelper.post(VideoControlEvent(2))
         // 只有奖励金币时才会创建player
         if (::player.isInitialized) {
-            player.stop()
+            player.release()
         }
     }
 }
