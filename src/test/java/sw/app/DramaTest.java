@@ -148,4 +148,17 @@ public class DramaTest {
         assertTrue(host.activity instanceof DramaDetailActivity);
         assertEquals(1008L, DramaDetailActivity.Companion.getOuterDrama().id);
     }
+
+    /** A search that finds nothing, after one that found a drama, shows the empty view instead of the old rows. */
+    @Test
+    public void searchWithNoResultAfterOne() {
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        host.clickText("小剧场").clickText("搜索");
+        host.type("et_search", "将军").run(Duration.ofSeconds(4)).click("tv_search");
+        assertTrue(host.texts().contains("将军归来"));
+
+        host.type("et_search", "无此剧").run(Duration.ofSeconds(4)).click("tv_search").run(Duration.ofSeconds(1));
+        assertTrue(host.texts().contains("暂无数据"));
+        assertFalse(host.texts().contains("将军归来"));
+    }
 }

@@ -1,10 +1,12 @@
 package sw.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sw.basiclib.cache.user.SpUser;
 import com.zaltenia.module.address.activity.AddAddressActivity;
+import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity;
 import com.zaltenia.module.piece.activity.DrawPieceActivity;
 import com.zaltenia.module.ranking.activity.RankingActivity;
 import com.zaltenia.module.splash.SplashActivity;
@@ -110,5 +112,40 @@ public class WelfareTest {
         assertEquals(1, server.requests("miniapp/user_exchange/drawFragment").size());
         assertEquals(1, (int) user.welfare.draws.get(2));
         assertEquals(1, user.welfare.drawLog.size());
+    }
+
+    /** A score just equal to the price pays: the exchange form opens, not the dialog asking for zero more diamonds. */
+    @Test
+    public void exactScoreIsEnough() {
+        user.integral = 200;
+        SpUser.setScore(200);
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        host.openTab("福利");
+        host.clickText("示例收纳盒").run(Duration.ofSeconds(2));
+        host.clickText("立即兑换").clickText("标准").clickText("确定").run(Duration.ofSeconds(4));
+        host.clickText("立即兑换").run(Duration.ofSeconds(2));
+        assertTrue(host.activity instanceof EditExchangeInfoActivity);
+    }
+
+    /** A queue that does not load (no such exchange): its floor and prize buttons do nothing, and back leaves. */
+    @Test
+    public void rankingWithoutItsQueue() {
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        RankingActivity.Companion.start(host.activity, 9999, 2);
+        host.run(Duration.ofSeconds(3)).click("cl_add_ranking").click("cl_prize").run(Duration.ofSeconds(2));
+        assertTrue(server.requests("miniapp/user_exchange/newJumpRanking").isEmpty());
+        host.click("iv_back").run(Duration.ofSeconds(1));
+        assertFalse(host.activity instanceof RankingActivity);
+    }
+
+    /** Paying with score before the order has come (it does not load): the tap asks for the order again. */
+    @Test
+    public void payBeforeTheOrder() {
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        DrawPieceActivity.Companion.start(host.activity, 2, 9999, 1);
+        host.run(Duration.ofSeconds(3));
+        int asked = server.requests("miniapp/user_exchange/getWelfareExchangeOrder").size();
+        host.click("rl_pay_coin").run(Duration.ofSeconds(2));
+        assertEquals(asked + 1, server.requests("miniapp/user_exchange/getWelfareExchangeOrder").size());
     }
 }
