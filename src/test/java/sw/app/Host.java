@@ -64,6 +64,15 @@ public final class Host {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // A new install: the one HTTP cache the app keeps for its process starts empty.
+        try {
+            java.lang.reflect.Field cache = com.zaltenia.http.HttpConfig.class.getDeclaredField("sharedCache$delegate");
+            cache.setAccessible(true);
+            kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) cache.get(null);
+            if (lazy.isInitialized()) ((okhttp3.Cache) lazy.getValue()).evictAll();
+        } catch (ReflectiveOperationException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The app as built for a channel (its manifest's CHANNEL meta-data), read as the app's start reads it. */
