@@ -169,8 +169,8 @@ object PermissionHelper {
         // The stored flag records whether this permission was requested before. On the first
         // request the system dialog is shown directly, because the rationale check returns false
         // before any request.
-        val isFirst = SpPermission.isShowPermissionStorage()
-        if (!isFirst) {
+        val requestedBefore = SpPermission.isShowPermissionStorage()
+        if (!requestedBefore) {
             ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -202,8 +202,8 @@ object PermissionHelper {
      * code.
      */
     fun requestCalendar(activity: Activity) {
-        val isFirst = SpPermission.isShowPermissionCalendar()
-        if (!isFirst) {
+        val requestedBefore = SpPermission.isShowPermissionCalendar()
+        if (!requestedBefore) {
             ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.WRITE_CALENDAR),
@@ -232,8 +232,8 @@ object PermissionHelper {
      * Same flow as requestStorage, using the phone-state flag and request code.
      */
     fun requestReadPhoneState(activity: Activity) {
-        val isFirst = SpPermission.isShowPermissionReadPhoneStates()
-        if (!isFirst) {
+        val requestedBefore = SpPermission.isShowPermissionReadPhoneStates()
+        if (!requestedBefore) {
             ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.READ_PHONE_STATE),
@@ -262,8 +262,8 @@ object PermissionHelper {
      * Same flow as requestStorage, using the location flag and request code.
      */
     fun requestLocation(activity: Activity) {
-        val isFirst = SpPermission.isShowPermissionLocation()
-        if (!isFirst) {
+        val requestedBefore = SpPermission.isShowPermissionLocation()
+        if (!requestedBefore) {
             ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
