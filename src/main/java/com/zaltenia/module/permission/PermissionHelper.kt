@@ -179,12 +179,12 @@ object PermissionHelper {
             SpPermission.saveShowPermissionStorage(true)
         } else {
             //判断是否勾选“不再询问”
-            val isNeverAnymore = ActivityCompat.shouldShowRequestPermissionRationale(
+            val canAskAgain = ActivityCompat.shouldShowRequestPermissionRationale(
                 activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             // After an earlier request, false means the system will not show its dialog again, so
             // the user is sent to settings. True means a plain retry will still show the dialog.
-            if (!isNeverAnymore) {
+            if (!canAskAgain) {
                 PermissionPageManagement.goToSetting(activity)
             } else {
                 //已申请无勾选
@@ -212,10 +212,10 @@ object PermissionHelper {
             SpPermission.saveShowPermissionCalendar()
         } else {
             //判断是否勾选“不再询问”
-            val isNeverAnymore = ActivityCompat.shouldShowRequestPermissionRationale(
+            val canAskAgain = ActivityCompat.shouldShowRequestPermissionRationale(
                 activity, Manifest.permission.WRITE_CALENDAR
             )
-            if (!isNeverAnymore) {
+            if (!canAskAgain) {
                 PermissionPageManagement.goToSetting(activity)
             } else {
                 //已申请无勾选
@@ -242,10 +242,10 @@ object PermissionHelper {
             SpPermission.saveShowPermissionReadPhoneStates(true)
         } else {
             //判断是否勾选“不再询问”
-            val isNeverAnymore = ActivityCompat.shouldShowRequestPermissionRationale(
+            val canAskAgain = ActivityCompat.shouldShowRequestPermissionRationale(
                 activity, Manifest.permission.READ_PHONE_STATE
             )
-            if (!isNeverAnymore) {
+            if (!canAskAgain) {
                 PermissionPageManagement.goToSetting(activity)
             } else {
                 //已申请无勾选
@@ -272,10 +272,10 @@ object PermissionHelper {
             SpPermission.saveShowPermissionLocation()
         } else {
             //判断是否勾选“不再询问”
-            val isNeverAnymore = ActivityCompat.shouldShowRequestPermissionRationale(
+            val canAskAgain = ActivityCompat.shouldShowRequestPermissionRationale(
                 activity, Manifest.permission.ACCESS_FINE_LOCATION
             )
-            if (!isNeverAnymore) {
+            if (!canAskAgain) {
                 PermissionPageManagement.goToSetting(activity)
             } else {
                 //已申请无勾选
