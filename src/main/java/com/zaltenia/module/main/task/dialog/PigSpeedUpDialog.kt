@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.zaltenia.advertisement.AdManage
+import com.zaltenia.advertisement.FunctionAdType
 import com.zaltenia.advertisement.InfoFlowAdHelper
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.widget.OnFastClickListener
@@ -77,7 +78,7 @@ class PigSpeedUpDialog(var correctPigLevel: Int) :
         }.start()
 
         // A null activity skips only the ad; the image thread has already started.
-        InfoFlowAdHelper.initAd(activity ?: return, 3000 + 40, flAd)
+        InfoFlowAdHelper.initAd(activity ?: return, FunctionAdType.FLOW_DIALOG_PIG_SPEED_UP, flAd)
     }
 
     override fun initListener() {

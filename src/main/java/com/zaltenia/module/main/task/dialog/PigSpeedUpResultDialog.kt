@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.zaltenia.advertisement.AdManage
+import com.zaltenia.advertisement.FunctionAdType
 import com.zaltenia.advertisement.InfoFlowAdHelper
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.widget.OnFastClickListener
@@ -40,7 +41,7 @@ class PigSpeedUpResultDialog(var correctPigLevel: Int) :
         rlConfirm?.visibility = View.INVISIBLE
         showSpeedUp()
 
-        InfoFlowAdHelper.initAd(activity ?: return, 3000 + 40, flAd)
+        InfoFlowAdHelper.initAd(activity ?: return, FunctionAdType.FLOW_DIALOG_PIG_SPEED_UP, flAd)
     }
 
     override fun initListener() {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import com.zaltenia.advertisement.FunctionAdType
 import com.zaltenia.advertisement.InfoFlowAdHelper
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.event.EventBusHelper
@@ -35,7 +36,7 @@ class PiggyGoldEnoughDialog : BaseDialogFragment() {
         rlConfirm = view?.findViewById(R.id.rl_confirm)
         ivClose = view?.findViewById(R.id.iv_close)
         flAd = view?.findViewById(R.id.fl_ad)
-        InfoFlowAdHelper.initAd(activity ?: return, 3000 + 44, flAd)
+        InfoFlowAdHelper.initAd(activity ?: return, FunctionAdType.FLOW_DIALOG_PIGGY_POOL_GOLD_ENOUGH_TIP, flAd)
     }
 
     override fun initListener() {
