@@ -12,11 +12,11 @@ class RedChatRequest(service: RedChatService) {
 
     suspend fun getRandomHeadAndName() = com.zaltenia.module.red_chat.getRandomHeadAndName()
 
-    suspend fun getRandomHeadAndName1() = com.zaltenia.module.red_chat.getRandomHeadAndName1()
+    suspend fun getRandomHeadAndName1() = com.zaltenia.module.red_chat.getRandomHeadAndName()
 
     suspend fun getRandomMsg() = com.zaltenia.module.red_chat.getRandomMsg()
 
-    suspend fun getRandomMsg1() = com.zaltenia.module.red_chat.getRandomMsg1()
+    suspend fun getRandomMsg1() = com.zaltenia.module.red_chat.getRandomMsg()
 
     suspend fun addRedEnvelopeGroupSend(swRewardBean: SwRewardBean) =
         com.zaltenia.module.red_chat.addRedEnvelopeGroupSend(swRewardBean)
