@@ -24,7 +24,7 @@ class DramaTypeAdapter : BaseQuickAdapter<DPDrama, BaseDataBindingHolder<ItemDra
             ImageUtils.loadImg(ivDrama, item.coverImage)
             // A new amount is drawn on every bind, so a row can show a different value after it is
             // rebound.
-            tvRedBag.text = "可领" + extracted() + "元"
+            tvRedBag.text = "可领" + randomRedBagAmount() + "元"
         }
     }
 
@@ -32,7 +32,7 @@ class DramaTypeAdapter : BaseQuickAdapter<DPDrama, BaseDataBindingHolder<ItemDra
      * nextInt(60) gives 0..59, % 21 maps that to 0..20, +40 gives 40..60. Results 40..57 come from
      * three inputs each, 58..60 from only two.
      */
-    private fun extracted(): Int {
+    private fun randomRedBagAmount(): Int {
         return Random.nextInt(60) % 21 + 40
     }
 
