@@ -14,6 +14,5 @@ internal suspend fun addRedEnvelopeGroupSend(swRewardBean: SwRewardBean?) = run 
     val params=HashMap<String,Any>()
     CommonUtil.getAdInfoMap(params,swRewardBean)
     // Returns the service response as is; network errors propagate to the caller.
-    val result=RetrofitUtils.getService(RedChatService::class.java).addRedEnvelopeGroup(SpUser.getToken(),SwRsaUtil.encrypt(params))
-    result
+    RetrofitUtils.getService(RedChatService::class.java).addRedEnvelopeGroup(SpUser.getToken(),SwRsaUtil.encrypt(params))
 }

@@ -11,6 +11,5 @@ internal suspend fun getPraisies(page:Int,pageSize:Int) = run {
     params["appId"]= ConfigManager.getInstance().PLATFORM_ID
     params["page"]=page.toString()
     params["pageSize"]=pageSize.toString()
-    val result=RetrofitUtils.getService(RedChatService::class.java).getPraisies(SpUser.getToken(),params)
-    result
+    RetrofitUtils.getService(RedChatService::class.java).getPraisies(SpUser.getToken(),params)
 }

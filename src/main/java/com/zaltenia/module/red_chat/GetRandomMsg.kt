@@ -6,7 +6,4 @@ import com.sw.basiclib.cache.user.SpUser
 /**
  * Needs only the session token; the request carries no other parameters.
  */
-internal suspend fun getRandomMsg() = run {
-    val result=RetrofitUtils.getService(RedChatService::class.java).getRandomMsg(SpUser.getToken())
-    result
-}
+internal suspend fun getRandomMsg() = RetrofitUtils.getService(RedChatService::class.java).getRandomMsg(SpUser.getToken())
