@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.zaltenia.advertisement.AdManage;
+import com.zaltenia.advertisement.FunctionAdType;
 import com.zaltenia.base.BaseActivity;
 import com.zaltenia.http.RetrofitUtils;
 import com.zaltenia.interface_.SingleListener;
@@ -42,7 +43,6 @@ public class GodSubsidyHelper {
      * Seconds before MainShortActivity looks for another matching ad after a task was added.
      */
     private static final int GOD_SUBSIDY_INTERVAL = 60;
-    private static final int VIDEO_SUPER_GOD = 1038;
 
     /**
      * Tasks from the last successful checkNewTask; null until then.
@@ -124,7 +124,7 @@ public class GodSubsidyHelper {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        AdManage.getInstance().showSuperRewardVideoAd(activity, VIDEO_SUPER_GOD, new SuperRewardVideoAdCallBackImpls() {
+        AdManage.getInstance().showSuperRewardVideoAd(activity, FunctionAdType.VIDEO_SUPER_GOD, new SuperRewardVideoAdCallBackImpls() {
             private boolean rewarded = false;
 
             @Override
