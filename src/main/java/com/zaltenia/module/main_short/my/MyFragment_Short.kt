@@ -110,9 +110,9 @@ class MyFragment_Short : BaseMvvmFragment<FragmentMyShortBinding,MyViewModel>(){
      */
     fun initUserCoin() {
         //我的 金币
-        val number: String = DataCleanManager.getTotalCacheSize(requireActivity())
+        val cacheSize: String = DataCleanManager.getTotalCacheSize(requireActivity())
         // tvCacheCount shows the cache size string, not a count of coins.
-        binding.tvCacheCount.text = number.toString() + ""
+        binding.tvCacheCount.text = cacheSize
         binding.tvGoldNum.text = SpUser.getGold().toString() + ""
         binding.tvRedPacketNum.text = SpUser.getBalance().toString() + ""
     }
