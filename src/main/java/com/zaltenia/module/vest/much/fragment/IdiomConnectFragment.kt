@@ -62,12 +62,12 @@ class IdiomConnectFragment : BaseMvvmFragment<FragmentIdiomConnectBinding, MuchV
                 // the last response plus the three edited fields. For example, "a", "b", "c", "d"
                 // become "abcd". The leading "" makes this a String concatenation of the
                 // Editables' text.
-                val trim = binding.tvIdiomText1.text
-                val trim2 = binding.etIdiomText2.text
-                val trim3 = binding.etIdiomText3.text
-                val trim4 = binding.etIdiomText4.text
-                val trim5 = "" + trim + trim2 + trim3 + trim4
-                viewModel.getIdiomConnect(trim5)
+                val text1 = binding.tvIdiomText1.text
+                val text2 = binding.etIdiomText2.text
+                val text3 = binding.etIdiomText3.text
+                val text4 = binding.etIdiomText4.text
+                val guess = "" + text1 + text2 + text3 + text4
+                viewModel.getIdiomConnect(guess)
             }
         })
         binding.tvIdiomRestart.setOnClickListener(object : OnFastClickListener() {
