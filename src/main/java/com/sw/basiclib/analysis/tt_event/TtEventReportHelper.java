@@ -61,18 +61,18 @@ public class TtEventReportHelper {
         // Each identifier is read in its own try so that one failing lookup does not drop the
         // rest. Empty values are left out of the map, not sent blank.
         try {
-            String imSi = UuidHelper.getIMIEStatus(mContext);
-            if (!TextUtils.isEmpty(imSi)) {
+            String imei = UuidHelper.getIMIEStatus(mContext);
+            if (!TextUtils.isEmpty(imei)) {
                 // The IMEI is sent only as its MD5 hash, never raw.
-                map.put("imei", MD5.getMd5(imSi));
+                map.put("imei", MD5.getMd5(imei));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            String qid = OaidHelper.getOaid(mContext);
-            if (!TextUtils.isEmpty(qid)) {
-                map.put("oaid", qid);
+            String oaid = OaidHelper.getOaid(mContext);
+            if (!TextUtils.isEmpty(oaid)) {
+                map.put("oaid", oaid);
             }
         } catch (Exception e) {
             e.printStackTrace();
