@@ -1,6 +1,5 @@
 package com.zaltenia.module.main.welfare
 
-import android.app.Activity
 import android.view.View
 
 import androidx.lifecycle.Observer
@@ -66,7 +65,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         }
 
         AdManage.getInstance()?.showRewardVideoAd_Theater(
-            requireActivity() as Activity,
+            requireActivity(),
             1004,
             object : RewardVideoAdCallBackImpls() {
                 override fun onReward(swRewardBean: SwRewardBean) {
@@ -84,7 +83,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
 
     override fun initView() {
         //沉浸式状态栏
-        StatusBarHelper.initGradientViewGroup(requireActivity() as Activity, binding.flPadding)
+        StatusBarHelper.initGradientViewGroup(requireActivity(), binding.flPadding)
         binding.tvWelfareCoin.text = SpUser.getScore().toString()
     }
 
