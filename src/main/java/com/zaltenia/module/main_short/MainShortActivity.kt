@@ -80,9 +80,9 @@ class MainShortActivity : BaseMvvmActivity<ActivityMainShortBinding, MainViewMod
         // The invite code is only sent while the user is not yet marked invited, and only if it
         // parses as an Int.
         if (!SpUser.getUserInfo().invited) {
-            val invide = InviteSchemeHelper.getInviteCode()
-            if (!invide.isNullOrEmpty() && invide.toIntOrNull() != null) {
-                viewModel.getShareCodeInfo(invide);
+            val inviteCode = InviteSchemeHelper.getInviteCode()
+            if (!inviteCode.isNullOrEmpty() && inviteCode.toIntOrNull() != null) {
+                viewModel.getShareCodeInfo(inviteCode);
             }
         }
     }
