@@ -22,8 +22,7 @@ class TheaterTopTabHelper(private val activity: FragmentActivity) {
         view_pager.isUserInputEnabled = true
         // With only two pages, a limit of 2 keeps both fragments alive while swiping between them.
         view_pager.offscreenPageLimit = 2
-        val adapt = TheaterTopTypeAdapter(activity)
-        view_pager.adapter = adapt
+        view_pager.adapter = TheaterTopTypeAdapter(activity)
 
         // Attach TabLayout with ViewPager2
         TabLayoutMediator(tab_layout, view_pager, false, true) { tab, position ->
