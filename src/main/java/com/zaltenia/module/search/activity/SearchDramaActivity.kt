@@ -92,11 +92,11 @@ class SearchDramaActivity : BaseMvvmActivity<ActivitySearchDramaBinding, BaseVie
                 if(imm.isActive) {
                     imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
                 }
-                val canSearcha = binding.etSearch.text.toString().trim()
+                val keyword = binding.etSearch.text.toString().trim()
                 // History is saved before initView so the new query shows up as a chip right away.
-                SpSearchDrama.saveSearchHistory(canSearcha)
+                SpSearchDrama.saveSearchHistory(keyword)
                 initView()
-                search(canSearcha, 1)
+                search(keyword, 1)
                 return@OnKeyListener true
             }
             false

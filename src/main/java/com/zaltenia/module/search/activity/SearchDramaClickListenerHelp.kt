@@ -30,10 +30,10 @@ class SearchDramaClickListenerHelp(
             }
             // This is the same save, refresh and search sequence as the Enter key.
             R.id.tv_search -> {
-                val canSearcha = binding.etSearch.text.toString().trim()
-                SpSearchDrama.saveSearchHistory(canSearcha)
+                val keyword = binding.etSearch.text.toString().trim()
+                SpSearchDrama.saveSearchHistory(keyword)
                 activity.initView()
-                activity.search(canSearcha, 1)
+                activity.search(keyword, 1)
             }
             R.id.iv_search_history_delete -> {
                 // After clearing, initView finds no history and hides the panel.
