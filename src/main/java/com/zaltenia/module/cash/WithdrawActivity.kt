@@ -28,6 +28,7 @@ import com.zaltenia.module.main.cash.bean.RedWithdrawListBean
 import com.zaltenia.module.main.cash.dialog.GoldWithdrawTaskAlertDialog
 import com.zaltenia.module.main.cash.dialog.RedWithdrawTaskAlertDialog
 import com.zaltenia.module.main.dialog.WithdrawSuccessDialog
+import com.zaltenia.module.main.video.helper.GoldHelper
 import com.zaltenia.module.main_short.drama.helper.VideoHelper
 import com.zaltenia.module.record.withdraw.WithdrawRecordActivity
 import com.zaltenia.utils.CalendarEventUtil
@@ -295,17 +296,17 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
         // Each yuan of amount needs 100000 yuanbao. For example, an amount of 1 needs 100000, and
         // holding 25000 shows 25000*100/100000 = 25%.
         binding.tvGoldCondition.text = Html.fromHtml(
-            "达到<font color=\"#F84900\">${(cash.amount * 100000.00).toInt()}</font>元宝可提现，当前有<font color=\"#F84900\">${SpUser.getGold()}</font>元宝"
+            "达到<font color=\"#F84900\">${(cash.amount * GoldHelper.goldExchangeRate).toInt()}</font>元宝可提现，当前有<font color=\"#F84900\">${SpUser.getGold()}</font>元宝"
         )
-        binding.progressGoldTask.max = (cash.amount * 100000.00).toInt()
+        binding.progressGoldTask.max = (cash.amount * GoldHelper.goldExchangeRate).toInt()
 
-        if (SpUser.getGold() >= (cash.amount * 100000.00).toInt()) {//满足金币提现
+        if (SpUser.getGold() >= (cash.amount * GoldHelper.goldExchangeRate).toInt()) {//满足金币提现
             binding.tvProgressGoldTask.text = "100%"
-            binding.progressGoldTask.progress = (cash.amount * 100000.00).toInt()
+            binding.progressGoldTask.progress = (cash.amount * GoldHelper.goldExchangeRate).toInt()
         } else {
             // Integer division truncates, so the shown percentage never rounds up to 100% before
             // the target is reached.
-            binding.tvProgressGoldTask.text = "${SpUser.getGold() * 100 / (cash.amount * 100000.00).toInt()}%"
+            binding.tvProgressGoldTask.text = "${SpUser.getGold() * 100 / (cash.amount * GoldHelper.goldExchangeRate).toInt()}%"
             binding.progressGoldTask.progress = SpUser.getGold()
         }
     }
@@ -321,7 +322,7 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
         binding.tvRedPacketNum.text = SpUser.getBalance().toString()
         // The display uses GoldHelper's 100000 yuanbao per yuan. For example, 250000 yuanbao shows
         // "250000≈2.5元".
-        binding.tvYuanbaoCount.text="${SpUser.getGold()}≈${SpUser.getGold().toDouble() / 100000}元"
+        binding.tvYuanbaoCount.text="${SpUser.getGold()}≈${SpUser.getGold().toDouble() / GoldHelper.goldExchangeRate}元"
         binding.tvVideoCount.text=Html.fromHtml("当前累计刷<font color=\"#F84900\">${SpUser.getVideoCount()}</font>个视频")
         binding.tvMoney.text = "${cash}元"
         binding.tvVideoRate.text = VideoHelper.getGoldLevelStr2()

@@ -5,6 +5,7 @@ import android.view.View
 import com.zaltenia.cache.SpRedWithdraw
 import com.zaltenia.module.main.cash.bean.GoldWithdrawListBean
 import com.zaltenia.module.main.cash.bean.RedWithdrawListBean
+import com.zaltenia.module.main.video.helper.GoldHelper
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.cache.user.ValidLoginDayBean
@@ -317,14 +318,14 @@ class CashWithdrawListHelper(
         binding.clGoldProgress.visibility = View.VISIBLE
         binding.tvGoldDsc.text = "${cash.amount}元提现条件"
         // The amount is converted to yuanbao at 100000 per unit. For example, 0.3 becomes 30000.
-        binding.tvGoldCondition.text = Html.fromHtml("达到<font color=\"#F84900\">${(cash.amount*1e5).toInt()}</font>元宝可提现，当前有<font color=\"#F84900\">${SpUser.getGold()}</font>元宝")
-        binding.progressGoldTask.max = (cash.amount*1e5).toInt()
-        if (SpUser.getGold()>=(cash.amount*1e5).toInt()){
+        binding.tvGoldCondition.text = Html.fromHtml("达到<font color=\"#F84900\">${(cash.amount*GoldHelper.goldExchangeRate).toInt()}</font>元宝可提现，当前有<font color=\"#F84900\">${SpUser.getGold()}</font>元宝")
+        binding.progressGoldTask.max = (cash.amount*GoldHelper.goldExchangeRate).toInt()
+        if (SpUser.getGold()>=(cash.amount*GoldHelper.goldExchangeRate).toInt()){
             binding.tvProgressGoldTask.text = "100%"
-            binding.progressGoldTask.progress = (cash.amount*1e5).toInt()
+            binding.progressGoldTask.progress = (cash.amount*GoldHelper.goldExchangeRate).toInt()
         }else{
             // This is integer division. For example, 12000 gold against 30000 gives 40%.
-            binding.tvProgressGoldTask.text = "${100*SpUser.getGold()/(cash.amount*1e5).toInt()}%"
+            binding.tvProgressGoldTask.text = "${100*SpUser.getGold()/(cash.amount*GoldHelper.goldExchangeRate).toInt()}%"
             binding.progressGoldTask.progress = SpUser.getGold()
         }
     }
