@@ -215,9 +215,9 @@ object TopOnWaterfallFlowGroupHelper {
      * 设置广告位需要过滤的广告平台
      */
     @JvmStatic
-    fun updateFilterNetworkFirmIdList(placementId: String, networkFilmIdList: List<String>) {
+    fun updateFilterNetworkFirmIdList(placementId: String, networkFirmIdList: List<String>) {
         // The list is passed straight to the SDK for this placement and is not kept here.
-        ATSDK.setFilterNetworkFirmIdList(placementId, networkFilmIdList)
+        ATSDK.setFilterNetworkFirmIdList(placementId, networkFirmIdList)
     }
 
 
