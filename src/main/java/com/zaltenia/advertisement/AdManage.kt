@@ -328,13 +328,13 @@ class AdManage {
         }
         // The default reward position comes first, followed by every list position in order.
         // Duplicates are not removed.
-        var ss= arrayOf(AdConfigManager.getInstance().topOnRewardVideo)
+        var posIds= arrayOf(AdConfigManager.getInstance().topOnRewardVideo)
         if(SpInitConfig.openDiyAutoReward()){
             for (bean in SpInitConfig.getInitConfig().adList){
-                ss =ss.plus(bean.posId)
+                posIds =posIds.plus(bean.posId)
             }
         }
-        TopOnPlug.getInstance()?.initRewardAutoAd(context,ss)
+        TopOnPlug.getInstance()?.initRewardAutoAd(context,posIds)
     }
 
     private fun initInsertAutoAd(context: Context) {
