@@ -212,13 +212,11 @@ public class TopOnHelper {
     }
 
     public static boolean autoRewardReady(String slotId) {
-        boolean adReady = ATRewardVideoAutoAd.isAdReady(slotId);
-        return adReady;
+        return ATRewardVideoAutoAd.isAdReady(slotId);
     }
 
     public static boolean autoInsertReady(String slotId) {
-        boolean adReady = ATInterstitialAutoAd.isAdReady(slotId);
-        return adReady;
+        return ATInterstitialAutoAd.isAdReady(slotId);
     }
 
     public static boolean isAdx(ATAdInfo atAdInfo) {

@@ -22,8 +22,7 @@ class MyFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): MyFragment {
-            val fragment = MyFragment()
-            return fragment
+            return MyFragment()
         }
     }
 
