@@ -81,7 +81,7 @@ class GoldCashAlertDialog : BaseDialogFragment() {
         nowGoldWithdrawItem = GoldHelper.getNowGoldWithdrawItem()
         // The withdraw amount is scaled by 100000 and truncated to whole gold; for example an
         // amount of 0.5 gives a limit of 50000 gold.
-        limit = (nowGoldWithdrawItem * 100000).toInt()
+        limit = (nowGoldWithdrawItem * GoldHelper.goldExchangeRate).toInt()
 
         // At or above the limit the tip shows the current withdraw maximum; below it, the tip
         // shows the item amount and the gold still missing.

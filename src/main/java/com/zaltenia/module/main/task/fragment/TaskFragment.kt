@@ -113,7 +113,7 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
      * enough, otherwise it earns gold through the recommended task.
      */
     fun recommendTask() {
-        val targetGold = (GoldHelper.getNowGoldWithdrawItem() * 100000).toInt()
+        val targetGold = (GoldHelper.getNowGoldWithdrawItem() * GoldHelper.goldExchangeRate).toInt()
         val gold = SpUser.getGold()
         binding.proTopTask.max = if (targetGold > 0) targetGold else 1
         binding.proTopTask.progress = if (gold > targetGold) targetGold else gold

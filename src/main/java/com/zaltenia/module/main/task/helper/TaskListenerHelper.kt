@@ -107,7 +107,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                     if (item.frequency > 0) {
                         // The item amount is scaled by 100000 (GoldHelper's rate) to compare it
                         // with the stored gold, so an amount of 0.3 needs 30000 gold.
-                        val goldAmount = (item.amount * 100000).toInt()
+                        val goldAmount = (item.amount * GoldHelper.goldExchangeRate).toInt()
                         // Only strictly more gold than the item needs switches tabs. Equal or less
                         // gold shows the shortfall dialog instead.
                         if (goldAmount - SpUser.getGold() < 0) {
@@ -168,7 +168,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
             }
             R.id.tv_btn_top -> {
                 // This target uses a factor of 100000, so an item value of 0.3 gives 30000.
-                val targetGold = (GoldHelper.getNowGoldWithdrawItem() * 100000).toInt()
+                val targetGold = (GoldHelper.getNowGoldWithdrawItem() * GoldHelper.goldExchangeRate).toInt()
                 if (SpUser.getGold() >= targetGold) {
                     EventBusHelper.post(SwitchMainTabEvent(4, -1))
                 } else {
