@@ -22,32 +22,32 @@ object TaskManager {
         var cash = 0f
         val mBalance = SpUser.getBalance()
         if(mBalance==0f){
-            cash = getRadomCash(50f,60f)
+            cash = getRandomCash(50f,60f)
             return cash
         }
         if(mBalance in 0f..100f){
-            cash = getRadomCash(11f,14f)
+            cash = getRandomCash(11f,14f)
             return cash
         }
         if(mBalance in 100f..300f){
-            cash = getRadomCash(4f,5.99f)
+            cash = getRandomCash(4f,5.99f)
             return cash
         }
         if(mBalance in 300f..400f){
-            cash = getRadomCash(2f,3.99f)
+            cash = getRandomCash(2f,3.99f)
             return cash
         }
         if(mBalance in 400f..450f){
-            cash = getRadomCash(1f,1.99f)
+            cash = getRandomCash(1f,1.99f)
 
             return cash
         }
         if(mBalance in 450f..485f){
-            cash = getRadomCash(0.4f,0.99f)
+            cash = getRandomCash(0.4f,0.99f)
             return cash
         }
         if(mBalance in 485f..499f){
-            cash = getRadomCash(0.05f,0.09f)
+            cash = getRandomCash(0.05f,0.09f)
             return cash
         }
         if(mBalance in 499f..500f){
@@ -55,11 +55,11 @@ object TaskManager {
             return cash
         }
         if(mBalance in 500f..1000f){
-            cash = getRadomCash(1f,2.99f)
+            cash = getRandomCash(1f,2.99f)
             return cash
         }
         // Balances above 1000, and negative ones, land here.
-        cash = getRadomCash(0.4f,0.5f)
+        cash = getRandomCash(0.4f,0.5f)
         return cash
     }
 
@@ -68,7 +68,7 @@ object TaskManager {
      * The result is min plus an offset below max - min, passed through decFloor2, and never below
      * 0.01.
      */
-    private fun getRadomCash(min:Float,max:Float): Float {
+    private fun getRandomCash(min:Float,max:Float): Float {
         var cash = min + ((Math.random() * (max - min)).toFloat().decFloor2())
         if(cash< 0.01f){
             cash = 0.01f
