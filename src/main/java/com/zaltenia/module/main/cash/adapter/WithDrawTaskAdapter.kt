@@ -29,7 +29,7 @@ class WithDrawTaskAdapter : BaseQuickAdapter<DailyWithdrawalInfoBean.Item, BaseD
                 timers.remove(it)
             }
             tvTime.setTag(R.id.tv_time, null)
-            tvNum.text = "${todayCount.toString()}个"
+            tvNum.text = "${todayCount}个"
             tvProgress.text = "$todayCount/${item.count}"
             progress.max = item.count
             progress.progress = todayCount

@@ -51,9 +51,8 @@ class MyFragment : BaseFragment() {
             // A new helper is built on every click from the host activity; requireActivity()
             // throws if the fragment is not attached.
             val helper = CustomerServerHelper(requireActivity())
-            // The user name must be non-null or !! throws; the user id is turned into a String by
-            // appending an empty string.
-            helper.startServer(SpUser.getUserInfo().name!!, SpUser.getUserInfo().userId.toString() + "")
+            // The user name must be non-null or !! throws.
+            helper.startServer(SpUser.getUserInfo().name!!, SpUser.getUserInfo().userId.toString())
         }
 
         mRootView?.findViewById<LinearLayout>(R.id.ll_feedback)?.setOnClickListener {
