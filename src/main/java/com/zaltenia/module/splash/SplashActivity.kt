@@ -57,8 +57,9 @@ import sw.app.databinding.ActivitySplashBinding
 
 /**
  * Startup flow: disclaimer on first launch, then init() requests the ad config. showAdResult runs
- * the relation check, then either the permission dialog and splash ad or init2() directly. init2()
- * logs in if needed, and toMain() opens MainShortActivity and finishes.
+ * the relation check, then either the permission dialog and splash ad or loginOrEnterMain()
+ * directly. loginOrEnterMain() logs in if needed, and toMain() opens MainShortActivity and
+ * finishes.
  */
 class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>() {
     
@@ -138,7 +139,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
                 if (AdConfig.OPEN_AD) {
                     checkPermission()
                 } else {
-                    init2()
+                    loginOrEnterMain()
                 }
             }
         }
@@ -168,15 +169,16 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
                     }
                     
                     override fun onAdDismissed() {
-                        init2()
+                        loginOrEnterMain()
                     }
                     
                     // splashLoadErrored is never reset, so there is one retry per activity
-                    // instance. A second failure moves on to init2() so startup is not stuck.
+                    // instance. A second failure moves on to loginOrEnterMain() so startup is not
+                    // stuck.
                     override fun onError(errorMessage: String) {
                         KLog.e("fuck $splashLoadErrored  $errorMessage")
                         if (splashLoadErrored) { // 第二次
-                            init2()
+                            loginOrEnterMain()
                         } else {
                             splashLoadErrored = true
                             showSplashAd()
@@ -248,7 +250,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
         init()
     }
 
-    private fun init2() {
+    private fun loginOrEnterMain() {
         if (SpUser.checkLogin()) {
             // Requires stored uid, name and imgUrl to be non-null; a null throws
             // NullPointerException here.
