@@ -79,7 +79,7 @@ object GoldHelper {
             // is 30000 gold.
             fragment.viewModel.getGoldWithdrawalList()
 
-            return if (SpUser.getGold()>0.3*100000)
+            return if (SpUser.getGold()>0.3*goldExchangeRate)
                 "立即提现%s元".getCharSequence("0.3".setSpan(
                     ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))))
             else
@@ -122,7 +122,7 @@ object GoldHelper {
         {
             fragment.viewModel.getGoldWithdrawalList()
 
-            return if (SpUser.getGold()>0.3*100000)
+            return if (SpUser.getGold()>0.3*goldExchangeRate)
                 "立即提现%s元".getCharSequence("0.3".setSpan(
                     ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))))
             else

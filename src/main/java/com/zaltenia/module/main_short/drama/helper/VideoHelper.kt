@@ -1,6 +1,7 @@
 package com.zaltenia.module.main_short.drama.helper
 
 import com.zaltenia.extensions.decFloor
+import com.zaltenia.module.main.video.helper.GoldHelper
 import com.sw.basiclib.cache.user.SpUser
 
 object VideoHelper {
@@ -85,6 +86,6 @@ object VideoHelper {
     @JvmStatic
     fun getMoney(gold: Int): Float {
         // Float division at GoldHelper's rate, e.g. 250000 gold gives 2.5.
-        return (gold.toFloat() / 100000)
+        return (gold.toFloat() / GoldHelper.goldExchangeRate)
     }
 }
