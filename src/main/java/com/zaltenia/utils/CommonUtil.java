@@ -23,7 +23,7 @@ public class CommonUtil {
      * 设备标识
      */
     public static void getDeviceCode(Context context, Map<String, Object> map) {
-        map.put("imei", UuidHelper.getIMIEStatus(context));
+        map.put("imei", UuidHelper.getImei(context));
         map.put("androidId", UuidHelper.getAndroidId(context));
         map.put("mac", UuidHelper.getMacAddress(context));
         map.put("oaid", OaidHelper.getOaid(context));

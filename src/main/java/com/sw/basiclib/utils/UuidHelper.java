@@ -25,7 +25,7 @@ public class UuidHelper {
      * IMEI; needs READ_PHONE_STATE, and Android 10+ refuses it to ordinary apps.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    public static String getIMIEStatus(Context context) {
+    public static String getImei(Context context) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             return "";

@@ -31,7 +31,7 @@ public class UserDataUtil {
         UserExtra userExtra = new UserExtra();
         userExtra.setOaid(OaidHelper.getOaid(context));
         userExtra.setAndroidId(UuidHelper.getAndroidId(context));
-        userExtra.setImei(UuidHelper.getIMIEStatus(context));
+        userExtra.setImei(UuidHelper.getImei(context));
         userExtra.setMac(UuidHelper.getMacAddress(context));
         userExtra.setAppId(mAppId);
         userExtra.setSwTransId(swTransId);

@@ -53,9 +53,9 @@ public class BindPlatformInfoHelper {
         // Each identifier is optional: if it is empty or throws, its key is left out. The map may
         // then hold only oldChannel.
         try {
-            String imie = UuidHelper.getIMIEStatus(context);
-            if (!TextUtils.isEmpty(imie)) {
-                map.put("imei", imie);
+            String imei = UuidHelper.getImei(context);
+            if (!TextUtils.isEmpty(imei)) {
+                map.put("imei", imei);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -55,10 +55,10 @@ public class KsEventReportHelper {
         }
         Map<String, Object> map = new HashMap<>();
         try {
-            String imie = UuidHelper.getIMIEStatus(context);
-            if (!TextUtils.isEmpty(imie)) {
+            String imei = UuidHelper.getImei(context);
+            if (!TextUtils.isEmpty(imei)) {
                 // Only the IMEI is MD5-hashed. OAID, MAC and Android ID go out as read.
-                map.put("imei", MD5.getMd5(imie));
+                map.put("imei", MD5.getMd5(imei));
             }
         } catch (Exception e) {
             e.printStackTrace();

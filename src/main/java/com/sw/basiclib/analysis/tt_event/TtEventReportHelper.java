@@ -61,7 +61,7 @@ public class TtEventReportHelper {
         // Each identifier is read in its own try so that one failing lookup does not drop the
         // rest. Empty values are left out of the map, not sent blank.
         try {
-            String imei = UuidHelper.getIMIEStatus(mContext);
+            String imei = UuidHelper.getImei(mContext);
             if (!TextUtils.isEmpty(imei)) {
                 // The IMEI is sent only as its MD5 hash, never raw.
                 map.put("imei", MD5.getMd5(imei));

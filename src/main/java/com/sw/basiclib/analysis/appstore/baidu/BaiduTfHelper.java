@@ -73,7 +73,7 @@ public class BaiduTfHelper {
         HashMap map = new HashMap<>();
         try {
             // Any exception from the IMEI or MAC lookup just leaves that key out of the payload.
-            String imei = UuidHelper.getIMIEStatus(context);
+            String imei = UuidHelper.getImei(context);
             if (!TextUtils.isEmpty(imei)) {
                 map.put("imei", imei);
             }

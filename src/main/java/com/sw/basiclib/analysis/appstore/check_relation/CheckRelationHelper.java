@@ -56,7 +56,7 @@ public class CheckRelationHelper {
         // Empty identifiers are left out. IMEI and MAC are also left out when their lookup throws.
         Map map = new HashMap<>();
         try {
-            String imei = UuidHelper.getIMIEStatus(cxt);
+            String imei = UuidHelper.getImei(cxt);
             if (!TextUtils.isEmpty(imei)) {
                 map.put("imei", imei);
             }

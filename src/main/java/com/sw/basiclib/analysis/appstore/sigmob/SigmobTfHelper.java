@@ -224,7 +224,7 @@ public class SigmobTfHelper {
         }
         HashMap map = new HashMap();
         map.put("type", "4");
-        map.put("imei", UuidHelper.getIMIEStatus(context));
+        map.put("imei", UuidHelper.getImei(context));
         map.put("oaid", OaidHelper.getOaid(context));
         map.put("ua", getUserAgent(context));
         map.put("dl", "sigmob");
@@ -260,7 +260,7 @@ public class SigmobTfHelper {
         HashMap map = new HashMap();
         // "type" 5 is shared with reportOtherEcpm, which adds "ad_type" to tell ad formats apart.
         map.put("type", "5");
-        map.put("imei", UuidHelper.getIMIEStatus(context));
+        map.put("imei", UuidHelper.getImei(context));
         map.put("oaid", OaidHelper.getOaid(context));
         map.put("ua", getUserAgent(context));
         map.put("dl", "sigmob");
@@ -297,7 +297,7 @@ public class SigmobTfHelper {
         KLog.e("duck==oaidmd5=" + MD5.getMd5(OaidHelper.getOaid(context)));
         HashMap map = new HashMap();
         map.put("type", "5");
-        map.put("imei", UuidHelper.getIMIEStatus(context));
+        map.put("imei", UuidHelper.getImei(context));
         map.put("oaid", OaidHelper.getOaid(context));
         map.put("ua", getUserAgent(context));
         map.put("dl", "sigmob");

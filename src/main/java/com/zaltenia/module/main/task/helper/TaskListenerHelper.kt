@@ -401,7 +401,7 @@ class TaskListenerHelper(var context: TaskFragment, var binding: FragmentTaskBin
                         // Failures while reading ids or starting the SDK are only printed, and the
                         // user sees no message.
                         try {
-                            val bytes = UuidHelper.getIMIEStatus(context.requireActivity())
+                            val bytes = UuidHelper.getImei(context.requireActivity())
                             val oaid = OaidHelper.getOaid(context.requireActivity())
 
                             // 创建sdk配置项
