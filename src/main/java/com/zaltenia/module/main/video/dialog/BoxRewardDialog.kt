@@ -221,11 +221,10 @@ class BoxRewardDialog(
             }
 
         }
-        try {
+        thread {
             // Glide's submit().get() blocks until the bitmap is ready and refuses to run on the
             // main thread, so loading happens on a worker thread.
-            thread {
-                try {
+            try {
                 // Each tier number selects the mipmap for its level range, and any other value
                 // uses the tier 1 image.
                 val bitmap: Bitmap = when (correctPigLevel) {
@@ -310,10 +309,8 @@ class BoxRewardDialog(
                         }
 
                     })
-                } catch (e: Exception) {
-                }
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 
