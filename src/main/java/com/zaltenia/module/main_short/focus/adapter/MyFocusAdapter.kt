@@ -47,14 +47,13 @@ class MyFocusAdapter(var iDPWidgetFactory: IDPWidgetFactory) :
                                 list.add(dram)
                             }
                         }
-                        if (data.getOrNull(holder.adapterPosition - headerLayoutCount) !== item) {
-                            item.drama = list[0]
-                            return
-                        }
-                        dataBinding.ivFocusStatus.isSelected = item.isFocus
                         // The item keeps the looked-up drama; it stays null until a lookup
                         // succeeds.
                         item.drama = list[0]
+                        if (data.getOrNull(holder.adapterPosition - headerLayoutCount) !== item) {
+                            return
+                        }
+                        dataBinding.ivFocusStatus.isSelected = item.isFocus
                         dataBinding.tvDramaTitle.text = list[0].title
                         // For example, index 3 shows "已看到第3集".
                         dataBinding.tvDramaNow.text = "已看到第" + list[0].index + "集"
