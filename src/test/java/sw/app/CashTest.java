@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.anythink.core.common.StandInNetwork;
 import com.sw.basiclib.advertisement.config.AdConfig;
 import com.sw.basiclib.cache.user.SpUser;
+import com.zaltenia.module.cash.WithdrawActivity;
 import com.zaltenia.module.splash.SplashActivity;
 
 import org.junit.Before;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
+import java.util.Locale;
 
 import sw.server.AppServer;
 
@@ -101,5 +104,22 @@ public class CashTest {
         assertEquals(1, server.requests("miniapp/videoNew/checkWithDraw").size());
         assertTrue(host.texts().toString(), host.texts().contains("超级双倍奖励"));
         assertTrue(server.requests("miniapp/videoNew/goldExchangeQuota").isEmpty());
+    }
+
+    /** The withdraw page shows the gold in yuan rounded down to the cent: 29000 gold is 0.29元, also where a comma is the decimal sign. */
+    @Test
+    public void withdrawPageShowsGoldInYuan() {
+        Locale locale = Locale.getDefault();
+        try {
+            for (Locale l : new Locale[]{locale, Locale.GERMANY}) {
+                Locale.setDefault(l);
+                Host host = openWithGold(29000).launch(WithdrawActivity.class);
+                host.closeDialogs();
+                List<String> texts = Host.texts(host.find("cl_yuanbao_to_cash"));
+                assertTrue(texts.toString(), texts.contains("0.29元"));
+            }
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

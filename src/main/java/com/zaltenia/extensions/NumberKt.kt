@@ -2,6 +2,8 @@ package com.zaltenia.extensions
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Float 最多保留两位小数(可能有小数)
@@ -9,14 +11,14 @@ import java.text.DecimalFormat
 fun Float.dec3(): Float {
     // Float % Double yields a Double; a remainder above zero takes the flooring branch.
     if (this % 0.1 > 0) {
-        val decimalFormat = DecimalFormat("0.##") // 格式化浮点数
+        val decimalFormat = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)) // 格式化浮点数
         // FLOOR truncates toward negative infinity, so 1.239 gives 1.23.
         decimalFormat.roundingMode = RoundingMode.FLOOR
-        val form = decimalFormat.format(this).toFloat() // 转换为浮点数
+        val form = decimalFormat.format(this.toBigDecimal()).toFloat() // 转换为浮点数
         return form
     } else {
         // This branch uses DecimalFormat's default HALF_EVEN rounding.
-        val form = DecimalFormat("0.##").format(this).toFloat() // 转换为浮点数
+        val form = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(this).toFloat() // 转换为浮点数
         return form
     }
 }
@@ -27,7 +29,7 @@ fun Float.dec3(): Float {
 fun Float.decFloor2(): Float {
     // The rounding is DecimalFormat's default HALF_EVEN, and toFloat drops padded zeros, so 1.2
     // stays 1.2.
-    val rounded = DecimalFormat("0.00").format(this).toFloat()
+    val rounded = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(this).toFloat()
     return rounded
 }
 
@@ -35,10 +37,10 @@ fun Float.decFloor2(): Float {
  * Float 保留两位小数
  */
 fun Float.decFloor(): Float {
-    val decimalFormat = DecimalFormat("0.00") // 格式化浮点数
+    val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)) // 格式化浮点数
     // FLOOR goes toward negative infinity: 1.239 gives 1.23, -1.231 gives -1.24.
     decimalFormat.roundingMode = RoundingMode.FLOOR
-    val form = decimalFormat.format(this).toFloat() // 转换为浮点数
+    val form = decimalFormat.format(this.toBigDecimal()).toFloat() // 转换为浮点数
     return form
 }
 
@@ -46,7 +48,7 @@ fun Float.decFloor(): Float {
  * Float 最多保留两位小数
  */
 fun Float.decUp2(): Float {
-    val rounded = DecimalFormat("0.##").format(this).toFloat()
+    val rounded = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(this).toFloat()
     return rounded
 }
 
@@ -64,10 +66,10 @@ fun Float.dec2Str(): String {
  * Float 保留一位小数
  */
 fun Float.decFloor1(): Float {
-    val decimalFormat = DecimalFormat("0.#") // 格式化浮点数
+    val decimalFormat = DecimalFormat("0.#", DecimalFormatSymbols(Locale.US)) // 格式化浮点数
     // FLOOR keeps one place: 2.99 gives 2.9.
     decimalFormat.roundingMode = RoundingMode.FLOOR
-    val form = decimalFormat.format(this).toFloat() // 转换为浮点数
+    val form = decimalFormat.format(this.toBigDecimal()).toFloat() // 转换为浮点数
     return form
 }
 
