@@ -185,6 +185,18 @@ public final class Host {
         }
     }
 
+    /** The top screen is made anew, as on a rotation: the system rebuilds its fragments from their classes and saved state. */
+    public Host recreate() {
+        ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+        android.os.Bundle state = new android.os.Bundle();
+        c.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<? extends Activity> again = Robolectric.buildActivity(c.get().getClass(), c.get().getIntent()).setup(state);
+        stack.add(again);
+        running.put(activity.getClass().getName(), again);
+        activity = again.get();
+        return this;
+    }
+
     public Host launch(Class<? extends Activity> cls) {
         return launch(new Intent(RuntimeEnvironment.getApplication(), cls));
     }

@@ -1,6 +1,7 @@
 package sw.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -65,5 +66,16 @@ public class RedChatTest {
         assertEquals(1, AppServer.start().requests("miniapp/videoNew/addRedEnvelopeGroupNew").size());
         assertTrue(user.balance > 0);
         assertTrue(host.activity instanceof RedChatDetailActivity);
+    }
+
+    /** Turned while a packet is offered: the screen is rebuilt with the packet's dialog on it. */
+    @Test
+    public void packetDialogSurvivesRotation() {
+        Host.signedInPastWelcome("turner");
+        Host host = chat();
+        ReflectionHelpers.callInstanceMethod(host.shownTab(), "npcSendRedPaper", ReflectionHelpers.ClassParameter.from(int.class, 1));
+        host.run(Duration.ofSeconds(1)).clickText("超值红包福利，快来抢").run(Duration.ofSeconds(2));
+        host.recreate();
+        assertNotNull(host.find("svga_red_pack_close"));
     }
 }

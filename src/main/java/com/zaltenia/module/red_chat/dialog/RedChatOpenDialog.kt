@@ -30,6 +30,7 @@ import sw.app.R
  * the result and hands it to the listener once the opening animation ends.
  */
 class RedChatOpenDialog(var bean: RedChatInfoBean) : BaseDialogFragment() {
+    constructor() : this(RedChatInfoBean())
 
     private var svgaRedPackClose: SVGAImageView? = null
     private var svgaRedPackOpening: SVGAImageView? = null
