@@ -10,6 +10,7 @@ import com.zaltenia.widget.OnFastClickListener
 import sw.app.R
 
 class GoodInfoDialog(var content: String) : BaseDialogFragment() {
+    constructor() : this("")
 
     private var tvContent: TextView? = null
     private var viewAd: FrameLayout? = null
