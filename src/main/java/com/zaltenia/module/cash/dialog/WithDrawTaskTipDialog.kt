@@ -14,6 +14,7 @@ import sw.app.R
  * tip is HTML and is rendered as styled text.
  */
 class WithDrawTaskTipDialog(val tip: String) : BaseDialogFragment() {
+  constructor() : this("")
 
   private var ivConfirm: ImageView? = null
   private var ivClose: ImageView? = null
