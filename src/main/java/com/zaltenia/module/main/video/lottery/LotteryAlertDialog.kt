@@ -20,6 +20,7 @@ import sw.app.R
  * 未达到抽奖条件时的提示弹窗
  */
 class LotteryAlertDialog(val videoCount: String) : BaseDialogFragment(){
+    constructor() : this("")
 
     private var tvNum: TextView? = null
     private var ivClose: ImageView? = null
