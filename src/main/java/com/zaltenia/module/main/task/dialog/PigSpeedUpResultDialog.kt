@@ -22,6 +22,7 @@ import sw.app.R
 /** 小猪加速完成弹窗 */
 class PigSpeedUpResultDialog(var correctPigLevel: Int) :
     BaseDialogFragment() {
+    constructor() : this(0)
     private var flAd: FrameLayout? = null
     var svgaSpeedUp: SVGAImageView? = null
     private var rlConfirm: RelativeLayout? = null
