@@ -20,6 +20,7 @@ import sw.app.R
 分集弹窗
  */
 class SelectEpisodeDialog(var dramaName: String /*剧统一名称*/, var limitEpisode: Int /*免费播放号*/ , var allEpisode: Int /*全部集数*/, var index: Int /*选中集数*/): BaseDialogFragment() {
+    constructor() : this("", 0, 1, 1)
 
     private var tvTitle: TextView? = null
     private var tabLayout: TabLayout? = null
