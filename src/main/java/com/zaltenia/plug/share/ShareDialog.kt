@@ -28,6 +28,7 @@ import sw.app.R
  * do not close it; only the close button or a successful share does.
  */
 class ShareDialog (private var mShareBitmap: Bitmap): BaseDialogFragment() {
+    constructor() : this(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
     private var mIvShare: ImageView? = null
     private var mClSavePicture: ConstraintLayout? = null
     private var mClQq: ConstraintLayout? = null
