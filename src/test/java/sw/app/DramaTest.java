@@ -2,14 +2,18 @@ package sw.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.anythink.core.common.StandInNetwork;
 import com.sw.basiclib.cache.user.SpUser;
+import com.sw.basiclib.cache.user.UserInfoEntity;
+import com.zaltenia.base.BaseActivity;
 import com.zaltenia.cache.SpFirst;
 import com.zaltenia.cache.SpNewUserWelfare;
 import com.zaltenia.config.Config;
@@ -18,6 +22,7 @@ import com.zaltenia.event.VideoControlEvent;
 import com.zaltenia.module.search.cache.SpSearchDrama;
 import com.zaltenia.module.main.cash.fragment.CashFragment;
 import com.zaltenia.module.main.mine.MineFragment;
+import com.zaltenia.module.main.video.dialog.DailyCashDialog;
 import com.zaltenia.module.main.task.fragment.TaskFragment;
 import com.zaltenia.module.main.welfare.WelfareFragment;
 import com.zaltenia.module.main_short.MainShortActivity;
@@ -26,6 +31,7 @@ import com.zaltenia.module.main_short.theater.fragment.TheaterFragment;
 import com.zaltenia.module.search.activity.SearchDramaActivity;
 import com.zaltenia.module.splash.SplashActivity;
 import com.zaltenia.module.video.DramaDetailActivity;
+import com.zaltenia.utils.DialogHelper;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -126,6 +132,19 @@ public class DramaTest {
         EventBusHelper.post(new VideoControlEvent(2));
         host.run(Duration.ofSeconds(1));
         assertTrue(feed.getTimer().isStart());
+    }
+
+    /** The day's cash packet whose avatar does not load still shows its closed packet, to be opened. */
+    @Test
+    public void dailyPacketWithoutItsAvatar() {
+        Host.signedInPastWelcome("packet");
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        UserInfoEntity info = SpUser.getUserInfo();
+        info.setImgUrl(info.getImgUrl().replace("static/head/", "static/gone/"));
+        SpUser.saveUserInfo(info);
+        DialogHelper.show((BaseActivity) host.activity, new DailyCashDialog());
+        host.run(Duration.ofSeconds(4));
+        assertNotNull(((ImageView) host.find("svga_red_pack_close")).getDrawable());
     }
 
     /** Search from the theater: a name finds its drama, which opens its detail; an empty search lists nothing and is not kept. */

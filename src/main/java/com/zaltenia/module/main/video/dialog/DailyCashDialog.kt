@@ -97,16 +97,20 @@ class DailyCashDialog : BaseDialogFragment() {
         llCashCount = view?.findViewById(R.id.ll_cash_count)
         llCashFail = view?.findViewById(R.id.ll_cash_fail)
         // Glide's submit().get() blocks until the avatar arrives, so it must run off the main
-        // thread. If loading fails, neither animation is set up, and the packet can neither be
-        // shown nor opened.
+        // thread. An avatar that fails to load is replaced by the default head.
         Thread {
             try {
-                val bm: Bitmap = Glide.with(requireActivity())
-                    .asBitmap()
-                    .load(SpUser.getUserInfo().imgUrl)
-                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
-                    .submit()
-                    .get()
+                val bm: Bitmap = try {
+                    Glide.with(requireActivity())
+                        .asBitmap()
+                        .load(SpUser.getUserInfo().imgUrl)
+                        .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                        .submit()
+                        .get()
+                } catch (e: ExecutionException) {
+                    Glide.with(requireActivity()).asBitmap().load(R.mipmap.touxiang)
+                        .apply(RequestOptions.bitmapTransform(CircleCrop())).submit().get()
+                }
                 // SVGA parsing and every view update happen on the UI thread. This starts only
                 // once the avatar bitmap exists, because both animations embed it.
                 ThreadHelper.runOnUiThread {
