@@ -11,16 +11,21 @@ import android.widget.TextView;
 
 import com.sw.basiclib.cache.user.SpUser;
 import com.zaltenia.config.Config;
+import com.zaltenia.event.EventBusHelper;
+import com.zaltenia.event.VideoControlEvent;
 import com.zaltenia.module.splash.SplashActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import sw.server.AppServer;
 
@@ -85,5 +90,32 @@ public class TaskTest {
         host.clickText("直接领取").run(Duration.ofSeconds(31)).clickText("看视频赚元宝").run(Duration.ofSeconds(2));
         assertNull(host.find("rl_confirm"));
         assertEquals(1, server.requests("miniapp/videoNew/addCashNew1").stream().filter(r -> "6".equals(r.string("type"))).count());
+    }
+
+    /** What the app posts to the home video: 1 pauses it, 2 resumes it. */
+    public static class VideoEvents {
+        public final List<Integer> statuses = new ArrayList<>();
+
+        @Subscribe
+        public void on(VideoControlEvent event) {
+            statuses.add(event.getStatus());
+        }
+    }
+
+    /** The piggy bank's dialogs, short of the round's gold and with it, pause the home video and resume it once closed. */
+    @Test
+    public void piggyDialogsResumeTheVideo() {
+        user.task.day = user.task.signedOn = LocalDate.now().toString();
+        for (int pool : new int[]{0, 1_000_000}) {
+            user.task.pig.pool = pool;
+            user.task.pig.activations = pool > 0 ? 1 : 0;
+            Host host = open();
+            host.openTab("任务");
+            // each host starts the app on a new event bus
+            VideoEvents events = new VideoEvents();
+            EventBusHelper.INSTANCE.register(events);
+            host.click("iv_pig_click").click("iv_close").run(Duration.ofSeconds(1));
+            assertEquals(events.statuses.toString(), List.of(1, 2), events.statuses.subList(0, Math.min(2, events.statuses.size())));
+        }
     }
 }

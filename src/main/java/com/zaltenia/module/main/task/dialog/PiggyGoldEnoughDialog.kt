@@ -59,4 +59,9 @@ class PiggyGoldEnoughDialog : BaseDialogFragment() {
         this.listener = listener
         return this
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBusHelper.post(VideoControlEvent(2))
+    }
 }

@@ -106,6 +106,7 @@ class PiggyGoldNotEnoughDialog(val poolGold: Int, val needCount: Int, var nowPig
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBusHelper.post(VideoControlEvent(2))
         flAd?.removeAllViews()
         flAd=null
         AdManage.getInstance()?.releaseInfoFlowAd()
