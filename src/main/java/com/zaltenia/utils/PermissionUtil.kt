@@ -29,10 +29,11 @@ class PermissionUtil
      */
     fun checkLocationPermission(activity: BaseActivity)
     {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) return
         // shouldShowRequestPermissionRationale is false both before the first request and after
-        // the user picked "don't ask again". Here both cases open the settings page, and the
-        // system prompt appears only when it is true.
-        if (!shouldShowRequestPermissionRationale(
+        // the user picked "don't ask again", so the stored flag tells them apart: only a request
+        // made before leads to the settings page.
+        if (SpPermission.isShowPermissionLocation() && !shouldShowRequestPermissionRationale(
                 activity,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -41,6 +42,7 @@ class PermissionUtil
             PermissionPageManagement.goToSetting(activity)
         } else
         {
+            SpPermission.saveShowPermissionLocation()
             requestPermissions(
                 activity,
                 arrayOf(
