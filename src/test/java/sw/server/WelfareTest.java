@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sw.basiclib.cache.user.SpUser;
 import com.zaltenia.module.address.activity.AddAddressActivity;
+import com.zaltenia.module.address.activity.EditAddressActivity;
 import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity;
 import com.zaltenia.module.piece.activity.DrawPieceActivity;
 import com.zaltenia.module.ranking.activity.RankingActivity;
@@ -73,6 +74,19 @@ public class WelfareTest {
         host.type("et_add_address_name", "张三").click("tv_add_address_save").run(Duration.ofSeconds(2));
         assertEquals(1, user.welfare.addresses.size());
         assertEquals("广东省/广州市/天河区", user.welfare.addresses.get(0).address);
+    }
+
+    /** A new region picked on an address is saved without the old region's code. */
+    @Test
+    public void editedRegionDropsTheOldCode() {
+        int id = addressId();
+        user.welfare.addresses.get(0).areaCode = "440106";
+        Host host = new Host().launch(SplashActivity.class).run(Duration.ofSeconds(3));
+        EditAddressActivity.start(host.activity, id);
+        host.run(Duration.ofSeconds(2)).click("tv_edit_address_area").clickText("上海市").clickText("上海市").clickText("黄浦区");
+        host.click("tv_edit_address_save").run(Duration.ofSeconds(2));
+        assertEquals("上海市/上海市/黄浦区", user.welfare.addresses.get(0).address);
+        assertEquals("", user.welfare.addresses.get(0).areaCode);
     }
 
     /** A product exchanged from the welfare tab: the score pays for it and its ranking queue opens. */

@@ -30,6 +30,8 @@ class EditAddressClickListenerHelp (var activity:EditAddressActivity, var bindin
                 cityPicker.setOnCityItemClickListener(object : OnCityItemClickListener() {
                     override fun onSelected(province: ProvinceBean, city: CityBean, district: DistrictBean) {
                         binding.tvEditAddressArea.text = province.name + "/" + city.name + "/" + district.name
+                        // As on a new address, the new region goes without a code, not with the old region's.
+                        activity.userAddress?.areaCode = ""
                     }
 
                     override fun onCancel() {}
