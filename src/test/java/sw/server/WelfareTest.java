@@ -10,6 +10,8 @@ import com.zaltenia.module.address.activity.EditAddressActivity;
 import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity;
 import com.zaltenia.module.piece.activity.DrawPieceActivity;
 import com.zaltenia.module.ranking.activity.RankingActivity;
+import com.zaltenia.module.search.activity.SearchActivity;
+import com.zaltenia.module.search.activity.SearchWelfareActivity;
 import com.zaltenia.module.splash.SplashActivity;
 
 import org.junit.Before;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import sw.app.Host;
@@ -87,6 +90,16 @@ public class WelfareTest {
         host.click("tv_edit_address_save").run(Duration.ofSeconds(2));
         assertEquals("上海市/上海市/黄浦区", user.welfare.addresses.get(0).address);
         assertEquals("", user.welfare.addresses.get(0).areaCode);
+    }
+
+    /** A term searched on the welfare search stays in its own history, apart from the welfare tab's search. */
+    @Test
+    public void searchHistoriesApart() {
+        Host host = new Host().launch(SearchWelfareActivity.class);
+        host.type("et_search", "收纳盒").click("tv_search").run(Duration.ofSeconds(2));
+        assertEquals(List.of("收纳盒"), Host.texts(host.find("fl_search_history")));
+        host.launch(SearchActivity.class);
+        assertEquals(List.of(), Host.texts(host.find("fl_search_history")));
     }
 
     /** A product exchanged from the welfare tab: the score pays for it and its ranking queue opens. */

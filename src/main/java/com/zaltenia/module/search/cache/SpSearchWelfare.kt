@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
 
 /** Description:福利搜索记录缓存 */
 object SpSearchWelfare {
-    private const val SEARCH_HISTORY = "search_history"
+    private const val SEARCH_HISTORY = "search_welfare_history"
 
     @JvmStatic
     fun getSearchHistoryList(): ArrayList<String> {
