@@ -8,7 +8,7 @@ import com.zaltenia.widget.OnFastClickListener
 import sw.app.R
 
 /**
- * Shows the invite-code entry layout; confirm is handed to the listener.
+ * Shows the invite-code entry layout; confirm hands the entered code to the listener.
  */
 class InviteDialog : BaseDialogFragment() {
     private var ivClose: ImageView? = null
@@ -32,7 +32,7 @@ class InviteDialog : BaseDialogFragment() {
         // nothing.
         ivConfirm?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                listener?.onConfirm()
+                listener?.onConfirm(etInvite?.text.toString())
             }
         })
     }
@@ -45,7 +45,7 @@ class InviteDialog : BaseDialogFragment() {
     override fun setCanceledOnTouchOutside(): Boolean = true
 
     interface Listener {
-        fun onConfirm()
+        fun onConfirm(code: String)
     }
 
     /**
