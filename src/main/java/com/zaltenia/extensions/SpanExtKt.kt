@@ -41,13 +41,13 @@ fun CharSequence.setSpan(span: Any): SpannedString {
 }
 
 /**
- * 插入span
+ * 插入span: replaces each replaceStr in this text, in turn
  * @param replaceStr 替换字符串
  * @param charSequences 替换语句，可传可变参
  */
-fun insertSpan(replaceStr: String, vararg charSequences: CharSequence): SpannedString {
+fun String.insertSpan(replaceStr: String, vararg charSequences: CharSequence): SpannedString {
     val builder = SpannableStringBuilder()
-    builder.append(builder)
+    builder.append(this)
     var find = 0
     charSequences.forEach {
         val index = builder.indexOf(replaceStr, find)
