@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Handler;
 import android.provider.MediaStore;
 
 import com.sw.basiclib.base.BaseApplication;
@@ -34,13 +33,12 @@ public class ScreenCaptureUtil {
     }
 
     /**
-     * new Handler() binds to the calling thread's Looper, so this must run on a Looper thread.
-     * Both fields are reset to null before the capture runs 2000 ms later.
+     * Captures the window as it is now, so call it on the main thread once the screen shows.
      */
     public byte[] captureScreen(final Activity activity) {
         bitmap = null;
         byteArray = null;
-        new Handler().postDelayed(new Runnable() {
+        new Runnable() {
             @Override
             public void run() {
                 activity.getWindow().getDecorView().setDrawingCacheEnabled(true);
@@ -51,7 +49,7 @@ public class ScreenCaptureUtil {
                 byteArray = baos.toByteArray();
                 saveBitmap(bitmap, "ad_info" + System.currentTimeMillis() + ".png");
             }
-        }, 2000);
+        }.run();
         return byteArray;
     }
 
