@@ -14,6 +14,7 @@ import sw.app.R
  * handlers.
  */
 class BindInviteDialog(val code: String) : BaseDialogFragment() {
+    constructor() : this("")
     private var isBind = false
     private var ivAvatar: ImageView? = null
     private var ivConfirm: ImageView? = null
