@@ -11,6 +11,7 @@ import sw.app.R
  * Shows the given rule text; both buttons just close the dialog.
  */
 class RuleDialog(var content: String) : BaseDialogFragment() {
+    constructor() : this("")
     private var ivClose: ImageView? = null
     private var ivConfirm: ImageView? = null
     private var tvContent: TextView? = null
