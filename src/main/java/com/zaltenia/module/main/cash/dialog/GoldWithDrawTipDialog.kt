@@ -17,6 +17,7 @@ import sw.app.R
  * 金币提现提示
  */
 class GoldWithDrawTipDialog(val tip : CharSequence) : BaseDialogFragment() {
+    constructor() : this("")
     private var rlConfirm: RelativeLayout? = null
     private var ivClose: ImageView? = null
     private var tvTip: TextView? = null
