@@ -15,6 +15,7 @@ import com.zaltenia.widget.OnFastClickListener
 import sw.app.R
 
 class RedPacketWithDrawTipDialog(val tip: SpannedString) : BaseDialogFragment() {
+    constructor() : this(SpannedString(""))
 
     private var rlConfirm: RelativeLayout? = null
     private var ivClose: ImageView? = null
