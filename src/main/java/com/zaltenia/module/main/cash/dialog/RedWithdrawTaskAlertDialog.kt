@@ -18,6 +18,7 @@ import sw.app.R
  * checked against the other.
  */
 class RedWithdrawTaskAlertDialog(val time: Int, private val maxTime: Int) : BaseDialogFragment() {
+    constructor() : this(0, 0)
 
     private var rlConfirm: RelativeLayout? = null
     private var tvTip: TextView? = null
