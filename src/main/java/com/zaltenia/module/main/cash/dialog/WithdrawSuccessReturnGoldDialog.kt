@@ -16,6 +16,7 @@ import sw.app.R
  * Shown after a gold withdrawal: the gold given back and the gold balance now held.
  */
 class WithdrawSuccessReturnGoldDialog(val gold: Int) : BaseDialogFragment() {
+    constructor() : this(0)
 
     private var tvCount: TextView? = null
     private var tvGoldCount: TextView? = null
