@@ -31,6 +31,7 @@ import com.sw.basiclib.cache.user.SpUser
 import sw.app.R
 
 class PlayAppTaskGoldRewardDialog(val getGold: Int) : BaseDialogFragment() {
+    constructor() : this(0)
 
     private var tvTip: TextView? = null
     private var rlConfirm: RelativeLayout? = null
