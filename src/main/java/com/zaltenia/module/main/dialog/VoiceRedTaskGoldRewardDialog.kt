@@ -42,6 +42,7 @@ class VoiceRedTaskGoldRewardDialog(
     val isVoice: Boolean = true,
     val titleRes: Int = 0,
 ): BaseDialogFragment() {
+    constructor() : this(0)
     private val handler = Handler(Looper.getMainLooper())
       internal var rlGold: RelativeLayout? = null
     internal var tvGoldBalance: TextView? = null
