@@ -18,6 +18,7 @@ import sw.app.R
 class WithDrawTipDialog(
     val tip:CharSequence,
 ) : BaseDialogFragment() {
+    constructor() : this("")
     private var ivConfirm: ImageView? = null
     private var ivClose: ImageView? = null
     private var tvTip: TextView? = null
