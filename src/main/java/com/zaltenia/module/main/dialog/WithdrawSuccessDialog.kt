@@ -15,6 +15,7 @@ import sw.app.R
 class WithdrawSuccessDialog(
     var count: Float,
 ) : BaseDialogFragment() {
+    constructor() : this(0f)
 
     private var ivClose: ImageView? = null
     private var ivConfirm: ImageView? = null
