@@ -20,6 +20,7 @@ class GetDiamondAlertDialog(
     var count: Int,
     content: String
 ) : BaseDialogFragment() {
+    constructor() : this(0, "")
     private var listener: Listener? = null
     private var rlConfirm: RelativeLayout? = null
     private var ivClose: ImageView? = null
