@@ -38,6 +38,7 @@ import sw.app.R
  * disabled, so confirm is the only way out.
  */
 class GetDiamondRewardDialog(var diamond: Int) : BaseDialogFragment() {
+    constructor() : this(0)
 
     private var flAd: FrameLayout? = null
     private var tvTip: TextView? = null
