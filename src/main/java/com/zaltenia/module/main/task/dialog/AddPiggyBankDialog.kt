@@ -18,6 +18,7 @@ import sw.app.R
  * the only way to close it.
  */
 class AddPiggyBankDialog(val getGold: Int) : BaseDialogFragment() {
+    constructor() : this(0)
     private var tvTip: TextView? = null
     private var rlConfirm: RelativeLayout? = null
     private var listener: SingleListener? = null
