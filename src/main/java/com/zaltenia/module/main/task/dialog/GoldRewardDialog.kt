@@ -54,6 +54,7 @@ import sw.app.R
 
 class GoldRewardDialog(val getGold: Int, val rewardGold: Int, val lastGold: Int) :
     BaseDialogFragment() {
+    constructor() : this(0, 0, 0)
 
     private var tvTip: TextView? = null
     private var ivRewardTip: ImageView? = null
