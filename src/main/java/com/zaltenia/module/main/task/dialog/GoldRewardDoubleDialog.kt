@@ -55,6 +55,7 @@ import sw.app.R
 
 @SuppressLint("SetTextI18n")
 class GoldRewardDoubleDialog(val getGold: Int, val rewardGold: Int, val type: Int, var isFromTask: Boolean) : BaseDialogFragment() {
+    constructor() : this(0, 0, 0, false)
 
     private var llScoreTop: LinearLayout? = null
     private var flRed: FrameLayout? = null
