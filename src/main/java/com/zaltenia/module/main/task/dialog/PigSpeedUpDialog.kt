@@ -22,6 +22,7 @@ import sw.app.R
 /** 小猪加速弹窗 */
 class PigSpeedUpDialog(var correctPigLevel: Int) :
     BaseDialogFragment() {
+    constructor() : this(0)
     private var flAd: FrameLayout? = null
     var svgaPigTip: SVGAImageView? = null
     private var ivClose: ImageView? = null
