@@ -22,6 +22,7 @@ import sw.app.R
  * 激活存钱罐 元宝不够弹窗
  */
 class PiggyGoldNotEnoughDialog(val poolGold: Int, val needCount: Int, var nowPigLevel: Int) : BaseDialogFragment() {
+    constructor() : this(0, 1, 0) // needCount must be nonzero: initView divides by it
     private var listener: SingleListener? = null;
 
     private var tvTip: TextView? = null
