@@ -46,6 +46,7 @@ import sw.app.R
 @SuppressLint("SetTextI18n")
 class PiggyPopGoldRewardDialog(val correctPigLevel: Int, var getGold: Int) :
     BaseDialogFragment() {
+    constructor() : this(0, 0)
 
     private var svgaPiggyPopGold: SVGAImageView? = null
     private var tvTip: TextView? = null
