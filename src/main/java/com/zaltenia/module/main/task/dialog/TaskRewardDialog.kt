@@ -25,6 +25,7 @@ import com.zaltenia.widget.OnFastClickListener
 import sw.app.R
 
 class TaskRewardDialog(var reward: Int) : BaseDialogFragment() {
+    constructor() : this(0)
 
     private var listener: Listener? = null
     private var flPadding: FrameLayout? = null
