@@ -13,6 +13,7 @@ import sw.app.R
 
 class TaskTipDialog(var title: String, var content: String?, var btnTip: String) :
     BaseDialogFragment() {
+    constructor() : this("", "", "")
 
     private var listener: Listener? = null
     private var tvTitle: TextView? = null
