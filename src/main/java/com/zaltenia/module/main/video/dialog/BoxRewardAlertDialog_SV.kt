@@ -16,6 +16,7 @@ import sw.app.R
 class BoxRewardAlertDialog_SV(
     val reward: String,
 ) : BaseDialogFragment() {
+    constructor() : this("")
 
     private var tvMoney: TextView? = null
     private var tvClose: TextView? = null
