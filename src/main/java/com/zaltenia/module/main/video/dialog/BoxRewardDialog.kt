@@ -61,6 +61,7 @@ class BoxRewardDialog(
     val integeral: Int,
     val rewardGold: Int
 ) : BaseDialogFragment() {
+    constructor() : this(0f, 0, 0, 0)
 
     interface Listener {
         fun onDismiss()
