@@ -57,6 +57,7 @@ class DoubleRewardDialog(
     val rewardGold: Int
 ) :
     BaseDialogFragment() {
+    constructor() : this(0f, 0, 0, 0)
     private var tvRedPacket: TextView? = null
     var svgaGold: SVGAImageView? = null
     private var tvGold: TextView? = null
