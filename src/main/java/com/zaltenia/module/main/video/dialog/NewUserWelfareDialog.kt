@@ -62,6 +62,7 @@ import sw.app.R
  * soon as its asset is decoded, with no tap on the closed red pack.
  */
 class NewUserWelfareDialog(val isAuto: Boolean): BaseDialogFragment() {
+    constructor() : this(false)
 
     private var handler: Handler = Handler(Looper.getMainLooper())
     private var svgaClose: SVGAImageView? = null
