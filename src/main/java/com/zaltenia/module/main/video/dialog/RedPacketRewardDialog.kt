@@ -34,6 +34,7 @@ import sw.app.R
  * dismisses itself once the coin animation ends.
  */
 class RedPacketRewardDialog(val cash: Float) : BaseDialogFragment() {
+    constructor() : this(0f)
     private var flPadding: FrameLayout? = null
     private var tvMoney: TextView? = null
     private var ivRed: ImageView? = null
