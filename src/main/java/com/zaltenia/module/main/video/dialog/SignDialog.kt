@@ -27,6 +27,7 @@ import sw.app.databinding.DialogSignBinding
  */
 @RuntimePermissions
 class SignDialog(private val signInfoBean: SignInfoBean) : BaseDialogFragment() {
+    constructor() : this(SignInfoBean())
 
     /**
      * Title of the calendar reminder; finding and deleting the event use the same title.
