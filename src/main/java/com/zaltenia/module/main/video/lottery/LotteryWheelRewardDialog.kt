@@ -21,6 +21,7 @@ import sw.app.R
  * -1 钻石，-2 现金，-3 元宝
  */
 class LotteryWheelRewardDialog(val rewardType: String, val rewardCount: Float): BaseDialogFragment(){
+    constructor() : this("", 0f)
 
     private var tvReward: TextView? = null
     private var ivConfirm: ImageView? = null
