@@ -17,6 +17,7 @@ import sw.app.R
  * Shows the record list passed in at construction. It is not refreshed while the dialog is open.
  */
 class DrawRecordDialog(private val bean: FragmentRecordBean) : BaseDialogFragment() {
+    constructor() : this(FragmentRecordBean())
 
     private var tvConfirm: TextView? = null
     private var rvRecord: RecyclerView? = null
