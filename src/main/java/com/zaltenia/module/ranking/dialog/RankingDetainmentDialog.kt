@@ -17,6 +17,7 @@ import sw.app.R
  * out.
  */
 class RankingDetainmentDialog(var content: String, var confirm: String, var showExit: Boolean) : BaseDialogFragment() {
+    constructor() : this("", "", false)
 
 
     override fun getLayout(): Int {
