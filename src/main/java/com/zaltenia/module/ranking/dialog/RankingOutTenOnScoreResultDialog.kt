@@ -17,6 +17,7 @@ import sw.app.R
  * back are all disabled, so the confirm button is its only exit.
  */
 class RankingOutTenOnScoreResultDialog(var bean: RankingResultBean) : BaseDialogFragment() {
+    constructor() : this(RankingResultBean())
     private var tvRank: TextView? = null
     private var tvConfirm: TextView? = null
     private var viewAd: FrameLayout? = null
