@@ -18,6 +18,7 @@ import sw.app.R
  * touch and back are all disabled, so only the confirm image closes it.
  */
 class RankingOutTenResultDialog(var bean: RankingResultBean) : BaseDialogFragment() {
+    constructor() : this(RankingResultBean())
     private var tvRank: TextView? = null
     private var ivCoin: ImageView? = null
     private var tvCoin: TextView? = null
