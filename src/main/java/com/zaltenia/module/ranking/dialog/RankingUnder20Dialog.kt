@@ -15,6 +15,7 @@ import sw.app.R
  * escaped.
  */
 class RankingUnder20Dialog(var content: String) : BaseDialogFragment() {
+    constructor() : this("")
     private var tvContent: TextView? = null
     private var tvConfirm: TextView? = null
     private var viewAd: FrameLayout? = null
