@@ -23,6 +23,7 @@ import sw.app.R
  * back are disabled, so it closes only when the animation finishes.
  */
 class SvgaRankingInTenDialog(var drawCount: String, var ranking: String) : BaseDialogFragment() {
+    constructor() : this("", "")
     private var svgaRankingEnd: SVGAImageView? = null
 
     private var listener: Listener? = null
