@@ -35,6 +35,7 @@ class SvgaRankingUpDialog(
     val myCount:String,
     val otherCount:String
 ) : BaseDialogFragment() {
+    constructor() : this("", "", "", "", "", "", "", "")
     override fun getLayout () = R.layout.dialog_svga_ranking_up
 
     /**
