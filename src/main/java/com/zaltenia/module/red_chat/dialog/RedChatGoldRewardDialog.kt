@@ -51,6 +51,7 @@ import sw.app.R
  * 发出红包奖励金币
  */
 class RedChatGoldRewardDialog(val getGold: Int, val rewardGold: Int) : BaseDialogFragment() {
+    constructor() : this(0, 0)
 
     internal var svgaGoldNum: SVGAImageView? = null
     private var tvTip: TextView? = null
