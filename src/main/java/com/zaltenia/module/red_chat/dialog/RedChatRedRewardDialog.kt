@@ -38,6 +38,7 @@ import sw.app.R
  * and closes itself.
  */
 class RedChatRedRewardDialog(val getBalance: Double) : BaseDialogFragment() {
+    constructor() : this(0.0)
     private var listener: Listener? = null
     private val handler = Handler(Looper.getMainLooper())
     private var tvTip: TextView? = null
