@@ -43,6 +43,7 @@ import sw.app.R
  * dismisses itself after adding gold to the balance.
  */
 class UnlockDramaRewardDialog(val gold: Int) : BaseDialogFragment() {
+    constructor() : this(0)
     lateinit var player: MediaPlayer
     var svgaBonusCombine: SVGAImageView? = null
     var tvCoinBalance: TextView? = null
