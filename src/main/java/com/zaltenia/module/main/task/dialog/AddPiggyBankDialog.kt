@@ -80,10 +80,12 @@ class AddPiggyBankDialog(val getGold: Int) : BaseDialogFragment() {
     }
 
     /**
-     * Clears the ad container and releases the info-flow ad so it does not outlive the dialog.
+     * Resumes the home video paused in initView, clears the ad container and releases the info-flow ad so it does not
+     * outlive the dialog.
      */
     override fun onDestroy() {
         super.onDestroy()
+        EventBusHelper.post(VideoControlEvent(2))
         if (flAd != null) {
             flAd?.removeAllViews()
             flAd = null

@@ -63,10 +63,11 @@ class AddPiggyGoldTimeOutDialog : BaseDialogFragment() {
     }
 
     /**
-     * Clears the ad container and releases the info-flow ad loaded in initView.
+     * Resumes the home video paused in initView, clears the ad container and releases the info-flow ad loaded in initView.
      */
     override fun onDestroy() {
         super.onDestroy()
+        EventBusHelper.post(VideoControlEvent(2))
         if (flAd != null) {
             flAd?.removeAllViews()
             flAd = null
