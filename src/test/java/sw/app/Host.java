@@ -192,7 +192,7 @@ public final class Host {
         c.pause().stop().saveInstanceState(state).destroy();
         ActivityController<? extends Activity> again = Robolectric.buildActivity(c.get().getClass(), c.get().getIntent()).setup(state);
         stack.add(again);
-        running.put(activity.getClass().getName(), again);
+        running.put(c.get().getClass().getName(), again);
         activity = again.get();
         return this;
     }
